@@ -1,0 +1,12 @@
+package com.evnerio.biblecoloring.data.store
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class HasShowIntroFlow(private val source: Flow<Preferences>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Each collect subscribes to source anew, emitting one Boolean per Preferences snapshot.
+        source.collect(HasShowIntroCollector(collector))
+    }
+}

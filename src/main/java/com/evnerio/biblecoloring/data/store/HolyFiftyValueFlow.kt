@@ -1,0 +1,12 @@
+package com.evnerio.biblecoloring.data.store
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class HolyFiftyValueFlow(private val upstream : Flow<Preferences>): Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        // Emits once for every upstream Preferences snapshot, even when this key is unchanged.
+        upstream.collect(HolyFiftyValueCollector<Preferences>(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package com.evnerio.biblecoloring.ui.congrat
+
+import com.evnerio.biblecoloring.utils.PermissionUtils
+
+class SharePermissionCallback(private val activity: CongratActivity) : (Boolean, Boolean) -> Unit {
+    override fun invoke(isVideo: Boolean, isWatermark: Boolean) {
+        // Unlike the download path, a granted permission here leads to SaveAfterAdAction, so
+        // images show an ad first.
+        PermissionUtils.checkPermissionStorage(
+            activity = activity,
+            onPermissionGranted = SaveAfterAdAction(isVideo, activity, isWatermark),
+            onPermissionDenied = NoOpAdPermissionCallback()
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.evnerio.biblecoloring.ui.create_draw;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CreateDrawViewModel_HiltModules {
+  private CreateDrawViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into a map keyed by its class name. The key must equal the string
+   * KeyModule returns.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evnerio.biblecoloring.ui.create_draw.CreateDrawViewModel")
+    public abstract ViewModel binds(CreateDrawViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to a set of view model names.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.evnerio.biblecoloring.ui.create_draw.CreateDrawViewModel";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.evnerio.biblecoloring.ui.demo
+
+// Intentionally does nothing.
+internal suspend fun DemoViewModel.checkShowToolsFirstTime() {
+}

@@ -1,0 +1,9 @@
+package com.evnerio.biblecoloring.ui.demo
+
+/**
+ * A no-op callback; one shared object serves every tools guide dialog.
+ */
+object ToolsGuideCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.evnerio.biblecoloring.ui.demo.congrat;
+
+public interface CongratDemoActivity_GeneratedInjector {
+  void injectCongratDemoActivity(CongratDemoActivity congratDemoActivity);
+}

@@ -1,0 +1,5 @@
+package com.evnerio.biblecoloring.ui.discover_fragment;
+
+public interface DiscoverFragment_GeneratedInjector {
+  void injectDiscoverFragment(DiscoverFragment discoverFragment);
+}

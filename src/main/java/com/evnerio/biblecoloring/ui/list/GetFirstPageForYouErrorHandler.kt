@@ -1,0 +1,13 @@
+package com.evnerio.biblecoloring.ui.list
+
+/**
+ * Ends loading and forgets the last clicked item before reporting the error.
+ */
+internal class GetFirstPageForYouErrorHandler(private val viewModel: ListPictureViewModel) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        viewModel.viewModelHome?.isLoading()?.set(false)
+
+        viewModel.lastClickItem = null
+        viewModel.handleError(it)
+    }
+}

@@ -1,0 +1,44 @@
+package com.evnerio.biblecoloring.ui.list;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ListPictureViewModel_HiltModules {
+  private ListPictureViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule provides, because Hilt matches set entries against
+     * map keys by this name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evnerio.biblecoloring.ui.list.ListPictureViewModel")
+    public abstract ViewModel binds(ListPictureViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class name in the set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.evnerio.biblecoloring.ui.list.ListPictureViewModel";
+    }
+  }
+}

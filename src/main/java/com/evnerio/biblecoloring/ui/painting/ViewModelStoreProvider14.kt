@@ -1,0 +1,8 @@
+package com.evnerio.biblecoloring.ui.painting
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal class ViewModelStoreProvider14(private val activity: ComponentActivity) :
+    () -> ViewModelStore { override fun invoke() = activity.viewModelStore
+}

@@ -1,0 +1,44 @@
+package com.evnerio.biblecoloring.utils.dialog.ads;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DialogAdsViewModel_HiltModules {
+  private DialogAdsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule adds to the set, since both are
+     * matched by that name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evnerio.biblecoloring.utils.dialog.ads.DialogAdsViewModel")
+    public abstract ViewModel binds(DialogAdsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's class name to the key set; it must equal the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.evnerio.biblecoloring.utils.dialog.ads.DialogAdsViewModel";
+    }
+  }
+}
