@@ -29,6 +29,10 @@ class BaseAdapter(
 
     var viewmodel : ViewModel? = null
 
+    @JvmName("setViewmodelFn") fun setViewmodel(vm: ViewModel?) { viewmodel = vm }
+    @JvmName("setDataFn") fun setData(list: ArrayList<*>?) { data = list }
+    @JvmName("getDataFn") fun getData() = data
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter.ViewHolderBase {
         val binding : ViewDataBinding = DataBindingUtil.inflate(inflater,resLayout,parent,false)

@@ -41,6 +41,11 @@ class BaseAdapterPicture(
 
     var listHot = arrayListOf<PictureDetail>()
 
+    @JvmName("setViewmodelFn") fun setViewmodel(vm: ViewModel?) { viewmodel = vm }
+    @JvmName("getOldListFn") fun getOldList() = oldList
+    @JvmName("setTabStoriesFn") fun setTabStories(b: Boolean) { isTabStories = b }
+    @JvmName("setListHotFn") fun setListHot(list: ArrayList<PictureDetail>) { listHot = list }
+
     fun setData(newData:ArrayList<PictureDetail>){
         // oldList still holds the previous contents while the diff is computed and dispatched. It
         // is replaced only after that.

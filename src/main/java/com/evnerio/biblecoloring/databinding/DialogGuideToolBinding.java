@@ -39,7 +39,7 @@ public abstract class DialogGuideToolBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final com.asksira.loopingviewpager.LoopingViewPager vPagerLoop;
+    public final com.evnerio.biblecoloring.utils.widget.vpager.LoopingViewPager vPagerLoop;
 
     /**
      * Assigned through setViewmodel, which also schedules a rebind.
@@ -52,7 +52,7 @@ public abstract class DialogGuideToolBinding extends ViewDataBinding {
         , android.widget.ImageView imvIndicator2
         , android.widget.ImageView imvIndicator3
         , com.evnerio.biblecoloring.utils.widget.vpager.CustomShapePagerIndicator indicator
-        , com.asksira.loopingviewpager.LoopingViewPager vPagerLoop
+        , com.evnerio.biblecoloring.utils.widget.vpager.LoopingViewPager vPagerLoop
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clParent = clParent;

@@ -47,7 +47,7 @@ public class DialogGuideToolBindingImpl extends DialogGuideToolBinding implement
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.evnerio.biblecoloring.utils.widget.vpager.CustomShapePagerIndicator) bindings[7]
-            , (com.asksira.loopingviewpager.LoopingViewPager) bindings[6]
+            , (com.evnerio.biblecoloring.utils.widget.vpager.LoopingViewPager) bindings[6]
             );
         this.clParent.setTag(null);
         this.imvIndicator1.setTag(null);

@@ -130,8 +130,8 @@ object AppModule {
     @BaseUrlInfo
     @Provides
     internal fun provideBaseUrl(): String {
-        // Retrofit requires a base URL ending in "/".
-        return "https://api.example/api/"
+        // Retrofit requires a base URL ending in "/"; the system property "api.url" points it at another server.
+        return System.getProperty("api.url", com.evnerio.biblecoloring.BuildConfig.API_URL)
     }
 
 }

@@ -411,7 +411,7 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
     }
 
     override fun onFling(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         velocityX: Float,
         velocityY: Float
@@ -420,7 +420,7 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
     }
 
     override fun onScroll(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         distanceX: Float,
         distanceY: Float

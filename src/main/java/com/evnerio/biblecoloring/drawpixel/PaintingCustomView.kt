@@ -102,6 +102,7 @@ class PaintingCustomView(
     var widthScreen = 0f
 
     var currentTool = 0
+    @JvmName("setCurrentToolFn") fun setCurrentTool(tool: Int) { currentTool = tool }
     var toolsBoom = 0
     var toolsMagicPaint = 0
     var jobTabHoly: Job? = null
@@ -136,6 +137,8 @@ class PaintingCustomView(
         mCallbackDoneHolyTap = callback
     }
 
+    lateinit var scaleGestureDetector: ScaleGestureDetector
+    lateinit var gestureDetector: GestureDetector
     init {
         scaleGestureDetector = ScaleGestureDetector(context, this)
         gestureDetector = GestureDetector(context, this)
@@ -701,8 +704,6 @@ class PaintingCustomView(
         }
     }
 
-    lateinit var scaleGestureDetector: ScaleGestureDetector
-    lateinit var gestureDetector: GestureDetector
     var isLongPressToDraw = false
     var isLongPressToMove = false
     var isEnableTapHoly = true
@@ -911,7 +912,7 @@ class PaintingCustomView(
     }
 
     override fun onScroll(
-        e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float
+        e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float
     ): Boolean {
         // There is no panning at zoom 0 or while drag-painting. At zoom 0 the view snaps to
         // centre. While drag-painting above zoom 10 the scroll is swallowed; otherwise the view
@@ -936,7 +937,7 @@ class PaintingCustomView(
     }
 
     override fun onFling(
-        e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float
+        e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float
     ): Boolean {
         return false
     }

@@ -47,6 +47,7 @@ class PaintingCustomViewVideo : View {
      * the rect width.
      */
     var isMarginLarge = false
+    @JvmName("setMarginLargeFn") fun setMarginLarge(b: Boolean) { isMarginLarge = b }
     /**
      * Holds the first non-zero view height so later height changes do not move marginTop.
      */
@@ -120,7 +121,7 @@ class PaintingCustomViewVideo : View {
 
 
         //draw grid background
-        val gridBackground = mCtx.getGridListGray()
+        val gridBackground = mCtx.gridListGray
 
         if (gridBackground.isNotEmpty()) {
             for (x in 0 until getNumRows()) {

@@ -28,7 +28,7 @@ data class CategoryHome(
     var id: String = UUID.randomUUID().toString(),
     var iconLocal: Int = 0
 ) : BaseModel(), Parcelable, Cloneable {
-    override fun clone(): CategoryHome {
+    public override fun clone(): CategoryHome {
         return try {
             // Shallow copy that keeps textEdit. The fallback drops every value and draws a new id.
             super.clone() as CategoryHome

@@ -52,16 +52,16 @@ object AppConstants {
      * instance.
      */
     val listColorDefault = arrayListOf(
-        ColorCustom("#000000", isSelect = true, isGradient = false),
-        ColorCustom("#FFFFFF", isSelect = false, isGradient = true),
-        ColorCustom("#4285F4", isSelect = false, isGradient = false),
-        ColorCustom("#FBBC04", isSelect = false, isGradient = false),
-        ColorCustom("#34A853", isSelect = false, isGradient = false),
-        ColorCustom("#FF6D01", isSelect = false, isGradient = false),
-        ColorCustom("#F12626", isSelect = false, isGradient = false),
-        ColorCustom("#46BDC6", isSelect = false, isGradient = false),
-        ColorCustom("#9F34E7", isSelect = false, isGradient = false),
-        ColorCustom("#E923D5", isSelect = false, isGradient = false)
+        ColorCustom("#000000", isSelected = true, isWhiteColor = false),
+        ColorCustom("#FFFFFF", isSelected = false, isWhiteColor = true),
+        ColorCustom("#4285F4", isSelected = false, isWhiteColor = false),
+        ColorCustom("#FBBC04", isSelected = false, isWhiteColor = false),
+        ColorCustom("#34A853", isSelected = false, isWhiteColor = false),
+        ColorCustom("#FF6D01", isSelected = false, isWhiteColor = false),
+        ColorCustom("#F12626", isSelected = false, isWhiteColor = false),
+        ColorCustom("#46BDC6", isSelected = false, isWhiteColor = false),
+        ColorCustom("#9F34E7", isSelected = false, isWhiteColor = false),
+        ColorCustom("#E923D5", isSelected = false, isWhiteColor = false)
     )
 
 

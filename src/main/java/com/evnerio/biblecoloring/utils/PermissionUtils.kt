@@ -33,10 +33,10 @@ object PermissionUtils {
         )
 
     fun checkPermissionStorage(
-        activity: Activity?, onGrant: () -> Unit, onDeny: (goToSetting:Boolean)->Unit = {}){
-        // When isAndroidS() is true, no storage request is made and onGrant runs at once.
+        activity: Activity?, callbackAllow: () -> Unit, callbackCancel: (goToSetting:Boolean)->Unit = {}){
+        // When isAndroidS() is true, no storage request is made and callbackAllow runs at once.
         if (isAndroidS()) {
-            onGrant.invoke()
+            callbackAllow.invoke()
             return
         }
         Dexter.withActivity(
@@ -52,13 +52,13 @@ object PermissionUtils {
                     if (activity != null && activity.isFinishing.not()) {
                         if (report != null && report.areAllPermissionsGranted()) {
                             dismissDialog()
-                            onGrant()
+                            callbackAllow()
                         } else if (report?.deniedPermissionResponses?.isNotEmpty() == true ||
                             report?.isAnyPermissionPermanentlyDenied == true
                         ) {
-                            // Any denial, permanent or not, opens the dialog; onDeny only runs
+                            // Any denial, permanent or not, opens the dialog; callbackCancel only runs
                             // from its buttons.
-                            showDialogPermission(activity, onDeny)
+                            showDialogPermission(activity, callbackCancel)
                         }
                     }
                 }

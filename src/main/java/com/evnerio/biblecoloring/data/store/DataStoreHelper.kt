@@ -62,7 +62,7 @@ class DataStoreHelper @Inject constructor(@ApplicationContext private val contex
     }
 
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = PREFERENCE_NAME)
-    private fun getDataStore(context: Context) = context.dataStore
+    @JvmName("dataStoreOf") private fun getDataStore(context: Context) = context.dataStore
 
     /**
      * edit is an atomic read-modify-write, and it returns the Preferences as they are after the

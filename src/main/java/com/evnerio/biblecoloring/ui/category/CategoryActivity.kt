@@ -123,11 +123,11 @@ class CategoryActivity : Hilt_CategoryActivity<ActivityCategoryBinding>() {
                                         // The picture is marked free before its matrix is fetched,
                                         // which happens only after the video callback.
                                         viewModel.setItemLockedIsFree(event.item)
-                                        viewModel.getMatrixPicture(idPicture = event.item.id)
+                                        viewModel.getMatrixPicture(event.item.id)
                                     }
                                 })
                             } else {
-                                viewModel.getMatrixPicture(idPicture = event.item.id)
+                                viewModel.getMatrixPicture(event.item.id)
                             }
                         } else {
                             MaxUtils.showAdsWithCustomCount(this@CategoryActivity, object : MaxUtils.NextScreenListener {
@@ -149,12 +149,12 @@ class CategoryActivity : Hilt_CategoryActivity<ActivityCategoryBinding>() {
                                                 ViewPictureActivity.newIntent(
                                                     this@CategoryActivity,
                                                     artworkDetail,
-                                                    isCompleted = true
+                                                    isDownload = true
                                                 )
                                             )
                                         }
                                     } else {
-                                        viewModel.getMatrixPicture(idPicture = event.item.id)
+                                        viewModel.getMatrixPicture(event.item.id)
                                     }
                                 }
                             })

@@ -55,7 +55,7 @@ class CategoryViewModel @Inject constructor(
         val id = category?.id.let { if (it.isNullOrEmpty()) return@launch else it }
         isLoading.set(true)
         val request = api.getPicturesWithIdCategory(id)
-        val resObject = request.await(PictureListResponse::class.java, failure = {
+        val resObject = request.await(PictureListResponse::class.java, onFailed = {
             isLoading.set(false)
             handleError(it) })
         // The list is cleared even when the response has no data, and hot/new marking still runs
@@ -70,7 +70,7 @@ class CategoryViewModel @Inject constructor(
         // The home tabs are fetched again when either list is empty; otherwise the lists already
         // loaded are reused.
         if (viewModelHome?.listHot.isNullOrEmpty() || viewModelHome?.listNews.isNullOrEmpty())
-            viewModelHome?.getTabHotNew(success = {checkHotNew()}, failure = {isLoading.set(false); handleError(it)})
+            viewModelHome?.getTabHotNew(callback = {checkHotNew()}, callbackErr = {isLoading.set(false); handleError(it)})
         else checkHotNew()
     }
 
@@ -195,12 +195,12 @@ class CategoryViewModel @Inject constructor(
 
     fun getMatrixPicture(id:String) = viewModelScope.launch {
         idLastClickItem = id
-        JsonBitmap.idRandom = listPicture
+        JsonBitmap.setIdRandom(listPicture)
 
         viewModelScope.launch {
             isLoading.set(true)
             val request = api.getMatrixPictureWithId(id)
-            val resObject = request.await(PictureMatrixResponse::class.java, failure = {
+            val resObject = request.await(PictureMatrixResponse::class.java, onFailed = {
                 isLoading.set(false)
                 handleError(it)
             })

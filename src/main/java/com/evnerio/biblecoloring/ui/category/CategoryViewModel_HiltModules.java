@@ -3,6 +3,7 @@ package com.evnerio.biblecoloring.ui.category;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class CategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evnerio.biblecoloring.ui.category.CategoryViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoryViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class CategoryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evnerio.biblecoloring.ui.category.CategoryViewModel";
     }

@@ -48,11 +48,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CongratActivity : BaseActivity<ActivityCongratBinding>() {
-    private val viewModel: CongratViewModel by viewModels()
+class CongratActivity : Hilt_CongratActivity() {
+    val viewModel: CongratViewModel by viewModels()
     private val viewModelAds: DialogAdsViewModel by viewModels()
-    private var dialogSave: DialogSavePainting? = null
-    private var dialogNoInternet: DialogNoInternet? = null
+    var dialogSave: DialogSavePainting? = null
+    var dialogNoInternet: DialogNoInternet? = null
 
     private lateinit var inputFile:File
     var drawList = java.util.ArrayList<DrawListItem>()
@@ -118,21 +118,13 @@ class CongratActivity : BaseActivity<ActivityCongratBinding>() {
     }
 
 
-    private var timer: Timer? = null
+    var timer: Timer? = null
     val iArr = IntArray(2)
     private fun setUpVideoProgress(resource: Bitmap) {
         try {
             PermissionUtils.resetDialog()
             binding.imvPictureVideo.post {
-                viewModel.getDrawListFromDb { list ->
-                    drawList = list
-                    wBitmap = resource.width
-                    hBitmap = resource.height
-                    // dimensions of the empty picture the replay starts from
-                    iArr[0] = wBitmap
-                    iArr[1] = hBitmap
-                    replayVideo()
-                }
+                viewModel.getDrawListFromDb(VideoProgressSetup(this, resource))
             }
         } catch (e: IndexOutOfBoundsException) {
             loge("IndexOutOfBoundsException setUpVideoProgress")
@@ -184,15 +176,7 @@ class CongratActivity : BaseActivity<ActivityCongratBinding>() {
         }
         // Events are handled only while the activity is at least started.
         lifecycleScope.launchWhenStarted {
-            viewModel.congratEvent.collect { event ->
-                when (event) {
-                    is CongratViewModel.CongratEvent.SaveImage -> saveBitmapToStorage(event.isWatermark)
-                    is CongratViewModel.CongratEvent.ShareImage -> saveBitmapToStorage(event.isWatermark, true)
-                    is CongratViewModel.CongratEvent.SaveVideo -> saveVideoToStorage(event.isWatermark)
-                    is CongratViewModel.CongratEvent.ShareVideo -> saveVideoToStorage(event.isWatermark, true)
-                    else -> Unit
-                }
-            }
+            viewModel.congratEvent.collect(CongratEventCollector(this@CongratActivity))
         }
     }
 
@@ -234,7 +218,7 @@ class CongratActivity : BaseActivity<ActivityCongratBinding>() {
                 Environment.DIRECTORY_PICTURES + File.separator + "ColorPixel")
             val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
             val resolver = contentResolver.openOutputStream(uri)
-            outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, resolver)
+            outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, resolver!!)
             resolver?.flush()
             resolver?.close()
             if (isShare) {
@@ -376,12 +360,8 @@ class CongratActivity : BaseActivity<ActivityCongratBinding>() {
         if (viewModel.isDaily &&  !MaxUtils.isSub(this)){
             DialogCongratulations(this).apply {
                 setCallback { isWatchVideo ->
-                    if (isWatchVideo) MaxUtils.showVideoMax(this@CongratActivity, MaxUtils.NextScreenListener {
-                        viewModel.receiveDailyGift(isWatchVideo)
-                    })
-                    else MaxUtils.showAdsWithCustomCount(this@CongratActivity, MaxUtils.NextScreenListener {
-                        viewModel.receiveDailyGift(isWatchVideo)
-                    })
+                    if (isWatchVideo) MaxUtils.showVideoMax(this@CongratActivity, GiftScreenFirstListener(this@CongratActivity, true))
+                    else MaxUtils.showAdsWithCustomCount(this@CongratActivity, GiftScreenSecondListener(this@CongratActivity, false))
                 }
             }.show()
         }

@@ -13,7 +13,7 @@ class CongratEventCollector(private val activity: CongratActivity) : FlowCollect
     /**
      * getExhaustive makes the when an expression. The else branch ignores any other event.
      */
-    override suspend fun emit(value: CongratViewModel.CongratEvent) = when (value) {
+    override suspend fun emit(value: CongratViewModel.CongratEvent) { when (value) {
         CongratViewModel.CongratEvent.OnClickBackDone -> {
             activity.finish()
         }
@@ -60,13 +60,13 @@ class CongratEventCollector(private val activity: CongratActivity) : FlowCollect
         CongratViewModel.CongratEvent.OnClickShare -> {
             // A new share dialog is built on every click, so urlBm always reads the current path.
             val dialogShare = DialogSharePainting(
-                context = activity,
-                urlBm = activity.viewModel.pathProgressBm
+                contextA = activity,
+                path = activity.viewModel.pathProgressBm
             )
             dialogShare.setCallback(SharePermissionCallback(activity))
             dialogShare.show()
         }
 
         else -> Unit
-    }.getExhaustive
+    }.getExhaustive }
 }

@@ -174,7 +174,7 @@ class CongratViewModel @Inject internal constructor(
         item.progressBitmap = pathProgressBm
         item.isCompleted = true
         item.isDaily = true
-        item.receivedGift = true
+        item.isReceivedGift = true
         db.addArtWorks(item)
     }
 
@@ -217,7 +217,7 @@ class CongratViewModel @Inject internal constructor(
             val allArt = (await(db.getAllArtWorks()) as Flow<List<ArtworkDetail>?>).first()
             val listIdCompleted = allArt?.filter { it.isCompleted }?.map { it.idString }
             val values = await(
-                api.getPicturesWithIdCategory(categoryId = nextArt?.category!!),
+                api.getPicturesWithIdCategory(nextArt?.category!!),
                 PictureListResponse::class.java
             ) {
                 isLoading.set(false)

@@ -14,7 +14,7 @@ class GiftScreenFirstListener(
         activity.viewModel.setReceivedGift()
         activity.viewModel.addYourGift(isX2)
         DialogYourGift(activity).apply {
-            setX2Gif(isX2)
+            isX2Gif = isX2
         }.show()
     }
 }

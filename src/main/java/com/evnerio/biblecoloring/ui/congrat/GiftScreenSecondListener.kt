@@ -13,7 +13,7 @@ class GiftScreenSecondListener(
         activity.viewModel.addYourGift(isX2)
         activity.viewModel.setReceivedGift()
         DialogYourGift(activity).apply {
-            setX2Gif(isX2)
+            isX2Gif = isX2
         }.show()
     }
 }

@@ -8,8 +8,8 @@ class NextScreenPermissionCallback(private val activity: CongratActivity) : (Boo
         // saved.
         PermissionUtils.checkPermissionStorage(
             activity = activity,
-            onPermissionGranted = SaveAfterPermissionAction(isVideo, activity, isWatermark),
-            onPermissionDenied = NoOpPermissionCallback()
+            callbackAllow = SaveAfterPermissionAction(isVideo, activity, isWatermark),
+            callbackCancel = NoOpPermissionCallback()
         )
     }
 }

@@ -9,8 +9,8 @@ class NextScreenSaveListener(private val activity: CongratActivity) : MaxUtils.N
         // created.
         if (activity.dialogSave == null) {
             activity.dialogSave = DialogSavePainting(
-                context = activity,
-                urlBm = activity.viewModel.pathProgressBm
+                contextA = activity,
+                path = activity.viewModel.pathProgressBm
             )
         }
 

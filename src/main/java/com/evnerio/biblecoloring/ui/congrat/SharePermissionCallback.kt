@@ -8,8 +8,8 @@ class SharePermissionCallback(private val activity: CongratActivity) : (Boolean,
         // images show an ad first.
         PermissionUtils.checkPermissionStorage(
             activity = activity,
-            onPermissionGranted = SaveAfterAdAction(isVideo, activity, isWatermark),
-            onPermissionDenied = NoOpAdPermissionCallback()
+            callbackAllow = SaveAfterAdAction(isVideo, activity, isWatermark),
+            callbackCancel = NoOpAdPermissionCallback()
         )
     }
 }

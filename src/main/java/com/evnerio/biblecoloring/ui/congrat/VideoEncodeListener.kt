@@ -30,7 +30,7 @@ class VideoEncodeListener(
                 // Callbacks may arrive off the main thread, so the finish notice is posted to
                 // Main.
                 CoroutineScope(Dispatchers.Main).launch {
-                    activity?.notifyEncodeFinished()
+                    ShowDownloadSuccessAction(activity)()
                 }
             }
         }
@@ -42,7 +42,7 @@ class VideoEncodeListener(
             }
         } else {
             if (isAndroidQ()) {
-                FileUtils.getUriFromPath(videoFile, videoUriCallback(activity, videoFile))
+                FileUtils.getUriFromPath(videoFile, MarkVideoReadyAction(activity, videoFile))
             } else {
                 FileUtils.scanFileToExternal(videoFile.absolutePath, activity)
             }
@@ -72,7 +72,7 @@ class VideoEncodeListener(
         // A failed encode leaves no partial video file behind.
         videoFile.delete()
         CoroutineScope(Dispatchers.Main).launch {
-            activity?.notifyEncodeFailed()
+            ShowDownloadErrorAction(activity)()
         }
     }
 

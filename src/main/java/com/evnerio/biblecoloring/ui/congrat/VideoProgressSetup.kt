@@ -71,10 +71,10 @@ class VideoProgressSetup(val activity: CongratActivity, private val resource: Bi
         activity.timer?.schedule(object : TimerTask() {
             override fun run() {
                 if (activity.index < activity.drawList.size) {
-                    activity.handler.post(activity.update)
+                    activity.handler.post(activity.Update)
                 } else {
                     activity.index = 0
-                    activity.handler.post(activity.update)
+                    activity.handler.post(activity.Update)
                 }
             }
         }, 20, 20)

@@ -49,7 +49,7 @@ import net.jaltavia.color.chooser.util.getPixels
 
 @AndroidEntryPoint
 class CreateDrawActivity :
-    BaseActivity<ActivityCreateDrawBinding>() {
+    Hilt_CreateDrawActivity() {
     var gridList: Array<IntArray> = arrayOf()
     var drawList: ArrayList<DrawListItem> = arrayListOf()
     var height = 0
@@ -107,15 +107,15 @@ class CreateDrawActivity :
 
     internal fun setUpGame(isReset: Boolean = false) {
         viewModel.typePaint.set(0)
-        val bitmap = JsonBitmap.bitmap150Empty
+        val bitmap = JsonBitmap.getBitmap150Empty()
         height = bitmap.height
         widthBitmap = bitmap.width
         gridList = JsonBitmap.gridList150!!
-        binding.customview.numColumns = widthBitmap
-        binding.customview.numRows = height
+        binding.customview.setNumColumns(widthBitmap)
+        binding.customview.setNumRows(height)
         binding.customview.setPicture(if (isReset) getProgressReset() else getProgress())
-        binding.customview.eraser = false
-        binding.customview.zoom = true
+        binding.customview.isEraser = false
+        binding.customview.setZoom(true)
         // postValue delivers asynchronously, so the observer applies black after this method
         // returns.
         viewModel.colorSelect.postValue(Color.BLACK)
@@ -254,7 +254,7 @@ class CreateDrawActivity :
                 ) ?: return
             contentResolver.openOutputStream(finalFileUri).apply {
                 // PNG is lossless, so the quality value 100 has no effect.
-                bitmapResult.compress(Bitmap.CompressFormat.PNG, 100, this)
+                bitmapResult.compress(Bitmap.CompressFormat.PNG, 100, this!!)
                 this?.flush()
             }
             callbackUri(finalFileUri)
@@ -305,11 +305,11 @@ class CreateDrawActivity :
                     }
 
                     is CreateDrawViewModel.CreateDrawEvent.OnClickTypeDraw -> {
-                        binding.customview.eraser = false
+                        binding.customview.isEraser = false
                     }
 
                     is CreateDrawViewModel.CreateDrawEvent.OnClickEraser -> {
-                        binding.customview.eraser = true
+                        binding.customview.isEraser = true
                     }
 
                     is CreateDrawViewModel.CreateDrawEvent.OnClickRedo -> {
@@ -392,12 +392,12 @@ class CreateDrawActivity :
                         // only the matching item and clears every selection in the other list.
                         viewModel.colorSelect.postValue(Color.parseColor(event.item.color))
                         (adapterColorDefault.data as ArrayList<ColorCustom>).forEach {
-                            it.selected = it.color == event.item.color
+                            it.isSelected = it.color == event.item.color
                         }
                         adapterColorDefault.notifyDataSetChanged()
 
                         (adapterColorCustom.data as ArrayList<ColorPickCustom>).forEach {
-                            it.selected = false
+                            it.isSelected = false
                         }
                         adapterColorCustom.notifyDataSetChanged()
                     }
@@ -407,12 +407,12 @@ class CreateDrawActivity :
                         (adapterColorCustom.data as ArrayList<ColorPickCustom>).forEach {
                             // Custom colours are matched by their date field, not by colour, so
                             // two entries with the same colour stay distinct.
-                            it.selected = it.date == event.item.date
+                            it.isSelected = it.date == event.item.date
                         }
                         adapterColorCustom.notifyDataSetChanged()
 
                         (adapterColorDefault.data as ArrayList<ColorCustom>).forEach {
-                            it.selected = false
+                            it.isSelected = false
                         }
                         adapterColorDefault.notifyDataSetChanged()
                     }
@@ -435,7 +435,7 @@ class CreateDrawActivity :
                 )
             }
         }
-        binding.customview.setCallbackEnableReset { isShow ->
+        binding.customview.callbackEnableReset = { isShow ->
             viewModel.isEnableReset.set(!isShow)
             // Undo is enabled only when some progress entry has an index other than -1, so pixels
             // restored from file alone never enable it.
@@ -448,7 +448,7 @@ class CreateDrawActivity :
             }
         }
 
-        binding.customview.setCallbackEnableRedo { show ->
+        binding.customview.callbackEnableRedo = { show ->
             if (viewModel.isEnableRedo.get() != show) {
                 viewModel.isEnableRedo.set(show)
             }

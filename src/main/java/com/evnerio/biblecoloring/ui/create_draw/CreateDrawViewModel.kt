@@ -66,7 +66,7 @@ class CreateDrawViewModel @Inject constructor(
     fun getAllColor() = viewModelScope.launch(Dispatchers.IO) {
         // This runs on the IO dispatcher and replaces the whole cached list with the stored
         // colors.
-        val list = db.allColor.first().await() as ArrayList<ColorPickCustom>
+        val list = db.getAllColor().first().await() as ArrayList<ColorPickCustom>
         listColorCustom.clear()
         listColorCustom.addAll(list)
     }

@@ -43,7 +43,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
     }
 
     override fun setUpEvent() {
-        observer(viewModel.db.myDraw.asLiveData()) {
+        observer(viewModel.db.getMyDraw().asLiveData()) {
             // Null emissions are skipped, but an empty list still passes through so the empty
             // state can be switched on.
             if(it == null) return@observer
@@ -80,7 +80,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
                                 }
                                 startActivity(
                                     ViewPictureActivity.newIntent(
-                                        requireContext(), artworkDetail, canFillColor = true, isArtwork = true
+                                        requireContext(), artworkDetail, isEdit = true, isDelete = true
                                     )
                                 )
                             }
@@ -115,7 +115,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
 
     fun reloadPageCreate() {
         // This can be called before the binding exists; it does nothing then.
-        if (!isInitBinding) return
+        if (!isInitBinding()) return
         binding.appbar.post {
             val paramsA = binding.appbar.layoutParams as CoordinatorLayout.LayoutParams
             val behaviorA = paramsA.behavior as AppBarLayout.Behavior

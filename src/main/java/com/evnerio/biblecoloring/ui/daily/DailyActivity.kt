@@ -68,8 +68,7 @@ class DailyActivity : Hilt_DailyActivity<ActivityDailyBinding>() {
         return false
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_daily
+    override fun getLayoutId() = R.layout.activity_daily
 
     override fun initViews() {
         binding.viewmodel = viewModel
@@ -140,7 +139,7 @@ class DailyActivity : Hilt_DailyActivity<ActivityDailyBinding>() {
                                                     ViewPictureActivity.newIntent(
                                                         this@DailyActivity,
                                                         artworkDetail,
-                                                        isFromDaily = true
+                                                        isDownload = true
                                                     )
                                                 )
                                             }
@@ -265,11 +264,11 @@ class DailyActivity : Hilt_DailyActivity<ActivityDailyBinding>() {
         // On the first day of the month the larger thumbnail pair is filled; on other days the
         // regular pair is.
         if (viewModel.isFirstDayOfMonth.get()) {
-            setImageCenter(binding.imvThumbnailBig, viewModel.listPicture.first().thumb)
-            setPictureThumb(binding.imvThumbnailBigProgress, viewModel.listPicture.first().id)
+            binding.imvThumbnailBig.setImageCenter(viewModel.listPicture.first().thumb)
+            binding.imvThumbnailBigProgress.setPictureThumb(viewModel.listPicture.first().id)
         } else {
-            setImageCenter(binding.imvThumbnail, viewModel.listPicture.first().thumb)
-            setPictureThumb(binding.imvThumbnailProgress, viewModel.listPicture.first().id)
+            binding.imvThumbnail.setImageCenter(viewModel.listPicture.first().thumb)
+            binding.imvThumbnailProgress.setPictureThumb(viewModel.listPicture.first().id)
         }
     }
 

@@ -137,8 +137,8 @@ class DailyViewModel @Inject constructor(@ApplicationContext val context: Contex
         val historyHot = viewModelHome?.listHot?.map { it.id } ?: return@launch
         val historyNew = viewModelHome?.listNews?.map { it.id } ?: return@launch
         listPicture.forEach { picture->
-            if(historyHot.contains(picture.id)) picture.hotPicture = true
-            if(historyNew.contains(picture.id)) picture.newPicture = true
+            if(historyHot.contains(picture.id)) picture.isHotPicture = true
+            if(historyNew.contains(picture.id)) picture.isNewPicture = true
         }
         notifyAdapterPicture()
     }

@@ -46,7 +46,7 @@ import java.io.File
 import java.util.UUID
 
 @AndroidEntryPoint
-class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
+class DemoPaintingActivity : Hilt_DemoPaintingActivity() {
     val viewModel: DemoViewModel by viewModels()
     val viewModelTips: TipsGuideViewModel by viewModels()
     val viewModelTaps: TapsGuideViewModel by viewModels()
@@ -66,20 +66,24 @@ class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
     var height = 0
     var widthBitmap = 0
 
-    private val colorPaintingAdapter by lazy {
+    val colorPaintingAdapter by lazy {
         val layoutInflater = getLayoutInflater()
         val adapter = BaseAdapter(layoutInflater, R.layout.item_color_painting_demo)
         adapter.setViewmodel(viewModel)
         adapter
     }
     var gridListGuideTap = emptyArray<IntArray>()
+    @JvmName("getGridListGuideTapFn") fun getGridListGuideTap() = gridListGuideTap
     var gridListGuideTapDrag = emptyArray<IntArray>()
+    @JvmName("getGridListGuideTapDragFn") fun getGridListGuideTapDrag() = gridListGuideTapDrag
     var gridList = emptyArray<IntArray>()
+    @JvmName("getGridListFn") fun getGridList() = gridList
 
     var listIndex = -1
     var drawList = ArrayList<DrawListItem>()
     private var isSaveDone = false
     var colorList = ArrayList<Colors>()
+    @JvmName("getColorListFn") fun getColorList() = colorList
     private var mediaEffect = MediaUtils()
     private val appPlayer: AppPlayer by lazy {
         AppPlayer().apply {
@@ -114,7 +118,7 @@ class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
         observer(viewModel.repo.toolsBoom.asLiveData()) {
             if (it != null) {
                 viewModel.toolsBoom.set(it)
-                binding.customview.setToolsBoom(it)
+                binding.customview.toolsBoom = it
                 // If bombs run out while the bomb tool (1) is active, this switches to magic paint
                 // (2) if any remain, otherwise to tool 0.
                 if (it == 0 && viewModel.currentTypeTool.get() == 1 && viewModel.toolsMagicPaint.get() > 0) {
@@ -130,7 +134,7 @@ class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
         observer(viewModel.repo.toolsMagicPaint.asLiveData()) {
             if (it != null) {
                 viewModel.toolsMagicPaint.set(it)
-                binding.customview.setToolsMagicPaint(it)
+                binding.customview.toolsMagicPaint = it
                 // This mirrors the bomb case: with no magic paint left, fall back to the bomb tool
                 // (1) if any remain, otherwise to tool 0.
                 if (it == 0 && viewModel.currentTypeTool.get() == 2 && viewModel.toolsBoom.get() > 0) {
@@ -173,7 +177,7 @@ class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
             }
         }
 
-        observer(viewModel.repo.isOnMusic().asLiveData()) {
+        observer(viewModel.repo.isOnMusic.asLiveData()) {
             if (it != null) {
                 viewModel.isOnMusic().set(it)
                 if (it) {
@@ -183,10 +187,10 @@ class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
                 }
             }
         }
-        observer(viewModel.repo.isOnEffect().asLiveData()) {
+        observer(viewModel.repo.isOnEffect.asLiveData()) {
             if (it != null) {
                 viewModel.isOnEffect().set(it)
-                mediaEffect.setEnableEffect(it)
+                mediaEffect.enableEffect = it
             }
         }
 
@@ -328,14 +332,14 @@ class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
         listIndex = 0
         // This throws if JsonBitmap has no bitmap loaded. The same applies to the grid lists
         // below.
-        val bitmapDraw = JsonBitmap.getBitmapDraw()!!
+        val bitmapDraw = JsonBitmap.bitmapDraw!!
         height = bitmapDraw.height
         widthBitmap = bitmapDraw.width
-        gridList = JsonBitmap.getGridList()!!
+        gridList = JsonBitmap.gridList!!
         gridListGuideTap = viewModel.getProgress()
         gridListGuideTapDrag = viewModel.getProgress()
 
-        setGridListGray(JsonBitmap.getGridListGrayScale()!!)
+        gridListGray = JsonBitmap.gridListGrayScale!!
         colorList.clear()
         setGridListGuide()
         // Colours are collected in row-major first-seen order, with 1-based ids taken from the
@@ -356,7 +360,7 @@ class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
         }
         // This throws if every cell of the picture is transparent, because colorList is then
         // empty.
-        colorList[0].selected = true
+        colorList[0].isSelected = true
         binding.customview.setPicture(viewModel.getProgress())
         binding.customviewGuideTap.setPicture(viewModel.getProgress())
         binding.customviewGuideTapDrag.setPicture(viewModel.getProgress())
@@ -576,7 +580,7 @@ class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
             listIndex,
             colorList
         )
-        colorList[listIndex].selected = true
+        colorList[listIndex].isSelected = true
         AppConstants.selected_color = colorList[listIndex].color
         binding.customview.setTotalDraw()
         colorPaintingAdapter.notifyDataSetChanged()
@@ -592,8 +596,8 @@ class DemoPaintingActivity : BaseActivity<ActivityDemoBinding>() {
             handler.postDelayed({
                 allowReceivedGift = true
             }, 1000)
-            viewModel.setReceivedGiftBoom(!viewModel.isReceivedGiftBoom())
-            if (viewModel.isReceivedGiftBoom()) {
+            viewModel.isReceivedGiftBoom = !viewModel.isReceivedGiftBoom
+            if (viewModel.isReceivedGiftBoom) {
                 viewModel.showDialogCongratType(DialogCongratulations.TYPE_BOOM)
             } else {
                 viewModel.showDialogCongratType(DialogCongratulations.TYPE_START)

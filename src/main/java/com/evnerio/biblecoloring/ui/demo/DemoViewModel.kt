@@ -56,15 +56,21 @@ class DemoViewModel @Inject constructor(@ApplicationContext private val context:
      * This channel has no buffer, so every send suspends until homeEvent is collected. With
      * receiveAsFlow, each event goes to just one collector.
      */
-    private val paintingEventChannel = Channel<PaintingEvent>()
+    val paintingEventChannel = Channel<PaintingEvent>()
     val homeEvent = paintingEventChannel.receiveAsFlow()
 
     var isOnMusic = ObservableBoolean(false)
+    @JvmName("isOnMusicFn") fun isOnMusic() = isOnMusic
     var isOnEffect = ObservableBoolean(false)
+    @JvmName("isOnEffectFn") fun isOnEffect() = isOnEffect
     var isDoneArt = ObservableBoolean(false)
+    @JvmName("isDoneArtFn") fun isDoneArt() = isDoneArt
     var isModeHolyTab = ObservableBoolean(false)
+    @JvmName("isModeHolyTabFn") fun isModeHolyTab() = isModeHolyTab
     var isUnlockAll = ObservableBoolean(false)
+    @JvmName("isUnlockAllFn") fun isUnlockAll() = isUnlockAll
     var isDisableTouch = ObservableBoolean(false)
+    @JvmName("isDisableTouchFn") fun isDisableTouch() = isDisableTouch
 
     var toolsBoom = ObservableInt(0)
     var toolsMagicPaint = ObservableInt(0)
@@ -358,7 +364,7 @@ class DemoViewModel @Inject constructor(@ApplicationContext private val context:
     }
 
 
-    private fun checkShowFirstGuideHolyTap()  = viewModelScope.launch {
+    fun checkShowFirstGuideHolyTap()  = viewModelScope.launch {
         if(isShowGuideHolyTap) return@launch
         paintingEventChannel.send(PaintingEvent.FirstShowGuideHolyTap)
         repo.setBoolean(true, DataStoreHelper.KEY_FIRST_SHOW_HOLY_TAP)

@@ -3,6 +3,7 @@ package com.evnerio.biblecoloring.ui.demo;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -24,6 +25,7 @@ public final class DemoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evnerio.biblecoloring.ui.demo.DemoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DemoViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class DemoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evnerio.biblecoloring.ui.demo.DemoViewModel";
     }

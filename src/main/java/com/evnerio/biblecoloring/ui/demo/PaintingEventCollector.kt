@@ -34,7 +34,7 @@ class PaintingEventCollector(val activity: DemoPaintingActivity) :
                 )
             }
             DemoViewModel.PaintingEvent.OnClickBack -> {
-                activity.viewModel.viewInterAdsTo(BackAdsCallback(activity))
+                activity.viewModel.viewInterAdsTo(BackPressedCallback(activity))
             }
             DemoViewModel.PaintingEvent.FirstShowGuideTool -> {
                 // The dialog is created once and kept on the activity, so later events show the
@@ -52,7 +52,7 @@ class PaintingEventCollector(val activity: DemoPaintingActivity) :
                     setStateSoundMusic(value.isMusic, value.isSound)
                     // Music and sound state are set before the callback, and both are set before
                     // show.
-                    callback = SettingsClickCallback(activity)
+                    setCallback(SettingsListener(activity))
                 }
                 dialogSettings.show()
             }
@@ -73,7 +73,7 @@ class PaintingEventCollector(val activity: DemoPaintingActivity) :
                 (activity.colorPaintingAdapter.data as ArrayList<Colors>).forEach {
                     // Every entry with the clicked color is marked selected and all others are
                     // cleared, so duplicate colors are all selected.
-                    it.selected = it.color == value.item.color
+                    it.isSelected = it.color == value.item.color
                 }
                 // The shared selected color is set before setTotalDraw and the redraw run.
                 AppConstants.selected_color = value.item.color
@@ -95,14 +95,14 @@ class PaintingEventCollector(val activity: DemoPaintingActivity) :
                     activity.viewModel.currentTypeTool.get()
                 if (activity.viewModel.toolsBoom.get() == 0) {
                     activity.viewModel.onClickAddMoreBoom()
-                }
+                } else {}
             }
             DemoViewModel.PaintingEvent.OnClickMagicPaint -> {
                 activity.binding.customview.currentTool =
                     activity.viewModel.currentTypeTool.get()
                 if (activity.viewModel.toolsMagicPaint.get() == 0) {
                     activity.viewModel.onClickAddMoreStar()
-                }
+                } else {}
             }
 
             is DemoViewModel.PaintingEvent.OnClickHandleTapHoly -> {
@@ -117,15 +117,15 @@ class PaintingEventCollector(val activity: DemoPaintingActivity) :
             is DemoViewModel.PaintingEvent.OnClickAddMoreHoly -> {
                 MaxUtils.showAdsWithCustomCount(
                     activity,
-                    AdsCountCallback(activity, value)
+                    AddMoreHolyListener(activity, value)
                 )
             }
 
             DemoViewModel.PaintingEvent.ChangeModeHolyTab -> {
-                activity.binding.customview.modeTabHoly =
+                activity.binding.customview.isModeTabHoly =
                     activity.viewModel.isModeHolyTab.get()
                 // Switching modes also clears the view's zoom flag before the redraw.
-                activity.binding.customview.zoom = false
+                activity.binding.customview.setZoom(false)
                 activity.binding.customview.invalidate()
             }
 
@@ -140,13 +140,13 @@ class PaintingEventCollector(val activity: DemoPaintingActivity) :
             }
 
             is DemoViewModel.PaintingEvent.ShowDialogGift -> {
-                val d = DialogYourGift(activity).apply { typeGift = value.type }
+                val d = DialogYourGift(activity).apply { setTypeGift(value.type) }
                 d.show()
             }
             is DemoViewModel.PaintingEvent.ShowDialogCongrat -> {
                 DialogCongratulations(activity).apply {
-                    this.typeGift = value.type
-                    this.callback = CongratsCallback(activity, value)
+                    this.setTypeGift(value.type)
+                    this.setCallback(AdResultCallback(activity, value))
                 }.show()
             }
         }.exhaustive

@@ -31,7 +31,7 @@ import com.evnerio.dev.broken.utils.extension.observer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
+class DiscoverFragment : Hilt_DiscoverFragment() {
 
     private val viewModelHome by viewModels<HomeFragmentViewModel>()
 
@@ -69,7 +69,7 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
     override fun setUpView() {
         binding.viewmodel = viewModel
         // The discover view model is given the home view model to use alongside its own.
-        viewModel.setViewModelHome(viewModelHome)
+        viewModel.viewModelHome = viewModelHome
         setUpAdapter()
     }
 
@@ -162,6 +162,7 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
                                         ).putExtra("isRemoveAdsType", false)
                                     )
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -226,7 +227,7 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
                     DiscoverViewModel.DailyEvent.OnClickTryInternet -> {
                         // The remembered click is cleared so that onRetryInternet takes the reload
                         // path instead of reopening a category.
-                        viewModel.setCategoryLastClickItem(null)
+                        viewModel.categoryLastClickItem = null
                         onRetryInternet()
                     }
                     DiscoverViewModel.DailyEvent.NotifyListBanner -> {
@@ -268,8 +269,8 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
         binding.rcvList.adapter = mAdapter
         // Ads count as removed with either the remove-ads purchase or a subscription, but
         // everything is unlocked only by a subscription.
-        viewModel.isRemovedSub().set(MaxUtils.isRemoveAds(requireContext()) || MaxUtils.isSub(requireContext()))
-        viewModel.isUnlockAll().set(MaxUtils.isSub(requireContext()))
+        viewModel.isRemovedSub.set(MaxUtils.isRemoveAds(requireContext()) || MaxUtils.isSub(requireContext()))
+        viewModel.isUnlockAll.set(MaxUtils.isSub(requireContext()))
     }
 
     private fun onRetryInternet() {
@@ -278,7 +279,7 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>() {
         // observer has already loaded the data.
         if (viewModel.getCategoryLastClickItem() == null) {
             binding.imvReload.visible()
-            viewModel.isLoading().set(true)
+            viewModel.isLoading.set(true)
             postDelayInTime({
                 if (viewModel.getListCategory().isEmpty())
                     viewModel.getAllCategory()

@@ -38,6 +38,7 @@ class DiscoverViewModel @Inject constructor(
     val homeEvent = dailyEventChannel.receiveAsFlow()
 
     var isNoInternet = ObservableBoolean(false)
+    @JvmName("isNoInternetFn") fun isNoInternet() = isNoInternet
 
     var isLoading = ObservableBoolean(false)
 
@@ -48,10 +49,13 @@ class DiscoverViewModel @Inject constructor(
     var indexBanner = ObservableInt(0)
 
     var categoryLastClickItem:CategoryHome ?= null
+    @JvmName("getCategoryLastClickItemFn") fun getCategoryLastClickItem() = categoryLastClickItem
 
     val listResult = ArrayList<BannerHome>()
+    @JvmName("getListResultFn") fun getListResult() = listResult
 
     var listCategory = ArrayList<CategoryHome>()
+    @JvmName("getListCategoryFn") fun getListCategory() = listCategory
 
     var viewModelHome: HomeFragmentViewModel?= null
 
@@ -76,9 +80,9 @@ class DiscoverViewModel @Inject constructor(
         dailyEventChannel.send(DailyEvent.NotifyListBanner)
     }
     private fun getDailyToInitBanner() = viewModelScope.launch {
-        val response = api.listDaily.await(
+        val response = api.getListDaily().await(
                 PictureListResponse::class.java ,
-                showError = { errorMsg ->
+                onFailed = { errorMsg ->
                    isLoading.set(false)
                     handleError()
                 })
@@ -94,9 +98,9 @@ class DiscoverViewModel @Inject constructor(
         // Runs as its own coroutine, so categories load in parallel and isLoading can turn false
         // before the banner list is ready.
         getDailyToInitBanner()
-        val response = api.listCategory.await(
+        val response = api.getListCategory().await(
             CategoriesResponse::class.java,
-            showError = { errorMsg ->
+            onFailed = { errorMsg ->
                isLoading.set(false)
                 categoryLastClickItem = null
                 handleError()

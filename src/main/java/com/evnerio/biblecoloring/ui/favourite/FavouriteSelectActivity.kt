@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FavouriteSelectActivity :
-    BaseActivity<ActivityFavouriteBinding>() {
+    Hilt_FavouriteSelectActivity() {
 
     private var dialogNoInternet: DialogNoInternet? = null
     private val viewModel by viewModels<FavouriteViewModel>()

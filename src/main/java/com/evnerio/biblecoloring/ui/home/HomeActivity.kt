@@ -127,7 +127,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                         DialogPickCategory(viewModel, viewModelPickCategory)
                             .apply {
                                 setCallback {
-                                    viewModel.viewModelHomeFragment?.onClickItemCategory(it, true)
+                                    this@HomeActivity.viewModel.viewModelHomeFragment?.onClickItemCategory(it, true)
                                 }
                             }
                             .show(supportFragmentManager, "DialogPickCategory")

@@ -18,7 +18,7 @@ import com.evnerio.biblecoloring.utils.extension.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubAndRemoveAdsActivity : BaseActivity<ActivityRemoveAdsBinding>() {
+class SubAndRemoveAdsActivity : Hilt_SubAndRemoveAdsActivity() {
     private var typeRemoveAds = true
     /**
      * Until a card is tapped, Continue buys the yearly plan.

@@ -16,8 +16,8 @@ import java.util.ArrayList
 /**
  * Each banner item, whatever it holds, fires the same no-argument click callback.
  */
-class BannerInfiniteAdapter(itemList: ArrayList<BannerHome?>, private var callbackClick: () -> Unit) :
-    LoopingPagerAdapter<BannerHome?>(itemList, true) {
+class BannerInfiniteAdapter(itemList: ArrayList<BannerHome>, private var callbackClick: () -> Unit) :
+    LoopingPagerAdapter<BannerHome>(itemList, true) {
 
     override fun inflateView(viewType: Int, container: ViewGroup, listPosition: Int): View {
 
@@ -30,12 +30,12 @@ class BannerInfiniteAdapter(itemList: ArrayList<BannerHome?>, private var callba
         // Setup list item, apply data and set any listeners
         val home = itemList?.get(listPosition) ?: return
         val thumb = home.pictureDetail.thumb
-        convertView.findViewById<ImageView>(R.id.imvDaily).setImagePathNBanner(thumb)
+        convertView.findViewById<ImageView>(R.id.imvDaily)!!.setImagePathNBanner(thumb)
         val id= home.pictureDetail.id
-        convertView.findViewById<ImageView>(R.id.imvProgress).setPictureThumb(id)
-        convertView.findViewById<ImageView>(R.id.imvRes).setImageResNormal(home.res)
+        convertView.findViewById<ImageView>(R.id.imvProgress)!!.setPictureThumb(id)
+        convertView.findViewById<ImageView>(R.id.imvRes)!!.setImageResNormal(home.res)
         // The click goes on the imvRes view only, debounced against repeated taps.
-        convertView.findViewById<ImageView>(R.id.imvRes).onDebouncedClick(callback = {
+        convertView.findViewById<ImageView>(R.id.imvRes)!!.onDebouncedClick(callback = {
             callbackClick()
         })
 

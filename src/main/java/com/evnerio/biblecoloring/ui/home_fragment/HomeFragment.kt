@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -24,6 +25,7 @@ import com.evnerio.biblecoloring.receiver.NetworkStateMonitor
 import com.evnerio.biblecoloring.ui.congrat.CongratActivity
 import com.evnerio.biblecoloring.ui.demo.congrat.CongratDemoActivity
 import com.evnerio.biblecoloring.ui.favourite.FavouriteSelectActivity
+import com.evnerio.biblecoloring.ui.home.HomeActivityViewModel
 import com.evnerio.biblecoloring.ui.home.SubAndRemoveAdsActivity
 import com.evnerio.biblecoloring.ui.list.ListPictureFragment
 import com.evnerio.biblecoloring.ui.painting.PaintingPictureActivity
@@ -44,6 +46,7 @@ import java.io.File
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private val viewModel by viewModels<HomeFragmentViewModel>()
+    private val activityViewModel: HomeActivityViewModel by activityViewModels()
 
     private val mAdapterCategory: BaseAdapter by lazy { BaseAdapter(layoutInflater, R.layout.item_category_header).apply {
             viewmodel = viewModel
@@ -62,8 +65,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private var dialogNoInternet: DialogNoInternet? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId() = R.layout.fragment_home
 
     override fun setUpView() {
         binding.viewmodel = viewModel
@@ -418,7 +420,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     fun reloadPageHome() {
         // Returns when the binding has not been set up yet.
-        if(!isInitBinding) return
+        if(!isInitBinding()) return
         // Posted to the app bar so the reset runs on the UI thread after pending layout.
         binding.appbar.post{
             if (binding.vPager.adapter != null) {

@@ -42,6 +42,7 @@ class HomeFragmentViewModel @Inject constructor(
     var listFragment = ArrayList<Fragment>()
     var isNoInternet = ObservableBoolean(false)
     var isLoading = ObservableBoolean(false)
+    @JvmName("isLoadingFn") fun isLoading() = isLoading
     var indexBanner = ObservableInt(0)
     var isRemovedSub = ObservableBoolean(false)
     var isUnlockAll = ObservableBoolean(false)

@@ -7,7 +7,7 @@ internal class GetFirstPageForYouErrorHandler(private val viewModel: ListPicture
     override fun invoke(it: Throwable) {
         viewModel.viewModelHome?.isLoading()?.set(false)
 
-        viewModel.lastClickItem = null
+        viewModel.isLastClickItem = null
         viewModel.handleError(it)
     }
 }

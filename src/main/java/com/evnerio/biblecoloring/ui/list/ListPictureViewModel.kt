@@ -190,8 +190,8 @@ class ListPictureViewModel @Inject constructor(
 
         val isAdOrDelete = MaxUtils.isSub(context) || MaxUtils.isRemoveAds(context)
 
-        val artWorkDb = await(db.allArtWorks) as Flow<List<ArtworkDetail>>
-        val allUnlock = await(db.allUnlocks) as Flow<List<PictureUnlock>>
+        val artWorkDb = await(db.getAllArtWorks()) as Flow<List<ArtworkDetail>>
+        val allUnlock = await(db.getAllUnlocks()) as Flow<List<PictureUnlock>>
         val arrIdUnLock = allUnlock.first().map { it.idString }
         val x = artWorkDb.first()
         val list2 = x.filter { it.isCompleted }.map { it.idString }
@@ -331,7 +331,7 @@ class ListPictureViewModel @Inject constructor(
     }
 
     fun onClickItemOfCategory(item: PictureDetail) : Job = viewModelScope.launch {
-        val artWorkDb = await(db.allArtWorks) as Flow<List<ArtworkDetail>>
+        val artWorkDb = await(db.getAllArtWorks()) as Flow<List<ArtworkDetail>>
         // The item is not yet flagged completed, but the database may already record it as
         // completed. In that case the list is refreshed instead of opening the picture.
         if(!item.isCompleted){
@@ -343,7 +343,7 @@ class ListPictureViewModel @Inject constructor(
                 pictureEventChannel.send(ListItemEvent.OnClickItemPicture(item))
             }
         } else {
-            val y = (await(db.allArtWorks) as Flow<List<ArtworkDetail>>).first()
+            val y = (await(db.getAllArtWorks()) as Flow<List<ArtworkDetail>>).first()
             val z = y.filter { it.isCompleted && it.idString ==  item.id}
             // A clone carries the saved drawList, so the shown item is not modified. first()
             // throws if no completed artwork with this id exists.
@@ -384,14 +384,14 @@ class ListPictureViewModel @Inject constructor(
         }
     }
 
-    private fun handleError(err: Throwable, isAction : Boolean = false) : Job = viewModelScope.launch {
+    fun handleError(err: Throwable, isAction : Boolean = false) : Job = viewModelScope.launch {
         pictureEventChannel.send(ListItemEvent.HandleError(err, isAction))
     }
 
     fun notifyAdapterPicture() : Job = viewModelScope.launch {
         val isAdOrDelete = MaxUtils.isSub(context) || MaxUtils.isRemoveAds(context)
-        val artWorkDb = await(db.allArtWorks) as Flow<List<ArtworkDetail>>
-        val allUnlock = await(db.allUnlocks) as Flow<List<PictureUnlock>>
+        val artWorkDb = await(db.getAllArtWorks()) as Flow<List<ArtworkDetail>>
+        val allUnlock = await(db.getAllUnlocks()) as Flow<List<PictureUnlock>>
         val arrIdUnLock = allUnlock.first().map { it.idString }
         val x = artWorkDb.first()
         val list2 = x.filter { it.isCompleted }.map { it.idString }

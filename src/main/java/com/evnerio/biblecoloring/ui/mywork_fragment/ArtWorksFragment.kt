@@ -64,7 +64,7 @@ class ArtWorksFragment : Hilt_ArtWorksFragment<FragmentArtworkBinding>() {
                                 // intent.
                                 val itemArtWork = event.item.clone()
                                 itemArtWork.drawList = ""
-                                startActivity(ViewPictureActivity.newIntent(requireContext(), itemArtWork, isFromMyWork = true))
+                                startActivity(ViewPictureActivity.newIntent(requireContext(), itemArtWork, isDownload = true))
                             }
                         } else {
                             viewModel.getMatrixPicture(event.item.idString, event.item.category)
@@ -90,7 +90,7 @@ class ArtWorksFragment : Hilt_ArtWorksFragment<FragmentArtworkBinding>() {
                                 dialogNoInternet =  DialogNoInternet(this@ArtWorksFragment.requireContext())
                             }
                             dialogNoInternet?.let {
-                                it.callback = {
+                                it.setCallback {
                                     onRetryInternet()
                                 }
                                 it.show()

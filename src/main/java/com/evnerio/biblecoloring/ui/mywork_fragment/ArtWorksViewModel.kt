@@ -90,7 +90,7 @@ class ArtWorksViewModel @Inject constructor(
     fun onClickTryArtwork() = viewModelScope.launch{
         MaxUtils.logFirebaseEvent(context, "Try_an_Artwork")
         isLoading.set(true)
-        val res = await(api.listAll, PictureListResponse::class.java)
+        val res = await(api.getListAll(), PictureListResponse::class.java)
             { err -> isLoading.set(false); handleError(err)}
         isLoading.set(false)
         res?.data?.let{
@@ -105,7 +105,7 @@ class ArtWorksViewModel @Inject constructor(
     fun onClickCompletedArtwork() = viewModelScope.launch{
         MaxUtils.logFirebaseEvent(context, "Complete_an_Artwork")
         @Suppress("UNCHECKED_CAST")
-        val list = (await(db.allArtWorks) as Flow<List<ArtworkDetail>>).first()
+        val list = (await(db.getAllArtWorks()) as Flow<List<ArtworkDetail>>).first()
         val temp =  list.filter { !it.isCompleted }
         // With no unfinished artwork there is nothing to pick, and random() would throw.
         if(temp.isEmpty()){

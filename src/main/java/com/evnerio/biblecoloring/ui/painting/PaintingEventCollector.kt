@@ -28,7 +28,7 @@ class PaintingEventCollector(private val activity: PaintingPictureActivity) :
                 // When drawList is empty, back goes straight into the ad flow; otherwise
                 // DialogCompletedArt is shown instead of the ad.
                 if(activity.drawList.isEmpty()) {
-                    MaxUtils.showAdsWithCustomCount(activity, ClickBackAdsListener(activity))
+                    MaxUtils.showAdsWithCustomCount(activity, FinishOnNextScreen(activity))
                 }else {
                     val dialogCompletedArt = DialogCompletedArt(activity)
                     dialogCompletedArt.setCallback(CompletedArtListener(activity))
@@ -71,7 +71,7 @@ class PaintingEventCollector(private val activity: PaintingPictureActivity) :
                             activity.viewModel.toolsHint.get() - 1,
                             DataStoreHelper.KEY_TOOLS_HINT
                         )
-                    }
+                    } else {}
                 }
             }
 
@@ -96,7 +96,7 @@ class PaintingEventCollector(private val activity: PaintingPictureActivity) :
                 activity.binding.customview.setCurrentTool(activity.viewModel.currentTypeTool.get())
                 if (activity.viewModel.toolsBoom.get() == 0 && !activity.viewModel.isUnlockAll.get()) {
                     activity.viewModel.onClickAddMoreBoom()
-                }
+                } else {}
             }
 
             PaintingViewModel.PaintingEvent.OnClickMagicPaint -> {
@@ -105,13 +105,13 @@ class PaintingEventCollector(private val activity: PaintingPictureActivity) :
                 activity.binding.customview.setCurrentTool(activity.viewModel.currentTypeTool.get())
                 if (activity.viewModel.toolsMagicPaint.get() == 0 && !activity.viewModel.isUnlockAll.get()) {
                     activity.viewModel.onClickAddMoreStar()
-                }
+                } else {}
             }
 
             is PaintingViewModel.PaintingEvent.OnClickHandleTapHoly -> {
                 // Touch is disabled only when tap-holy is enabled, but the tap count is passed on
                 // either way.
-                if(activity.binding.customview.isEnableTapHoly()) {
+                if(activity.binding.customview.isEnableTapHoly) {
                     activity.viewModel.isDisableTouch.set(true)
                 }
                 activity.binding.customview.handleTapHoly(value.total)
@@ -120,11 +120,11 @@ class PaintingEventCollector(private val activity: PaintingPictureActivity) :
             is PaintingViewModel.PaintingEvent.OnClickAddMoreHoly -> {
                 // The event itself goes to the callback so it can act on it once the video ad
                 // finishes.
-                activity.viewModel.viewVideoAdsTo(AddMoreHolyTapCallback(activity, value))
+                activity.viewModel.viewVideoAdsTo(AddMoreHolyAction(activity, value))
             }
 
             PaintingViewModel.PaintingEvent.ChangeModeHolyTab -> {
-                activity.binding.customview.setModeTabHoly(activity.viewModel.isModeHolyTab.get())
+                activity.binding.customview.isModeTabHoly = activity.viewModel.isModeHolyTab.get()
                 // Entering or leaving this mode always turns zoom off before the redraw.
                 activity.binding.customview.setZoom(false)
                 activity.binding.customview.invalidate()
@@ -149,7 +149,7 @@ class PaintingEventCollector(private val activity: PaintingPictureActivity) :
             is PaintingViewModel.PaintingEvent.ShowDialogCongrat -> {
                 val dialogCongratulations = DialogCongratulations(activity)
                 dialogCongratulations.setTypeGift(value.type)
-                dialogCongratulations.setCallback(CongratulationsCallback(activity, value))
+                dialogCongratulations.setCallback(GiftAdsCallback(activity, value))
                 dialogCongratulations.show()
             }
 

@@ -41,22 +41,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
+class PaintingPictureActivity : Hilt_PaintingPictureActivity() {
     private var isSaveDone: Boolean = false
-    private val colorPaintingAdapter: BaseAdapter by lazy {
+    val colorPaintingAdapter: BaseAdapter by lazy {
         BaseAdapter(layoutInflater, R.layout.item_color_painting).apply { viewmodel = viewModel }
     }
     private var dialogAds: DialogAds? = null
-    private var dialogTapsGuide: DialogTapsGuide? = null
-    private var dialogTipsGuide: DialogTipsGuide? = null
-    private var dialogToolsGuide: DialogToolsGuide? = null
+    var dialogTapsGuide: DialogTapsGuide? = null
+    var dialogTipsGuide: DialogTipsGuide? = null
+    var dialogToolsGuide: DialogToolsGuide? = null
     var widthBitmap = 0
     var height = 0
     var gridList: Array<IntArray> = arrayOf()
     /**
      * Set to -1 until setUpGame picks index 0.
      */
-    private var listIndex = -1
+    var listIndex = -1
     var drawList = arrayListOf<DrawListItem>()
     var colorList = arrayListOf<Colors>()
     private var allowReceivedGift = false
@@ -66,7 +66,7 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
      * the main thread.
      */
     private val runnable = Runnable { saveProgressBitmap() }
-    private var mediaEffect: MediaUtils = MediaUtils()
+    var mediaEffect: MediaUtils = MediaUtils()
     private val appPlayer: AppPlayer by lazy {
         AppPlayer().apply {
             listener = AppPlayerImpl()
@@ -74,9 +74,9 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
         }
     }
     val viewModel: PaintingViewModel by viewModels()
-    private val viewModelTips: TipsGuideViewModel by viewModels()
-    private val viewModelTaps: TapsGuideViewModel by viewModels()
-    private val viewModelTools: ToolsGuideViewModel by viewModels()
+    val viewModelTips: TipsGuideViewModel by viewModels()
+    val viewModelTaps: TapsGuideViewModel by viewModels()
+    val viewModelTools: ToolsGuideViewModel by viewModels()
     private val viewModelAds: DialogAdsViewModel by viewModels()
 
     companion object {
@@ -102,7 +102,7 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
         observer(viewModel.repo.toolsBoom.asLiveData()) { value ->
             value?.let {
                 viewModel.toolsBoom.set(it)
-                binding.customview.setToolsBoom(it)
+                binding.customview.toolsBoom = it
                 // When toolsBoom reaches 0 while tool 1 is selected, selection moves to tool 2 if
                 // magic paint remains, else to tool 0. The block below mirrors this for magic
                 // paint.
@@ -119,7 +119,7 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
         observer(viewModel.repo.toolsMagicPaint.asLiveData()) { value ->
             value?.let {
                 viewModel.toolsMagicPaint.set(it)
-                binding.customview.setToolsMagicPaint(it)
+                binding.customview.toolsMagicPaint = it
                 if (it == 0 && viewModel.currentTypeTool.get() == 2 && viewModel.toolsBoom.get() > 0) {
                     viewModel.currentTypeTool.set(1)
                     binding.customview.setCurrentTool(viewModel.currentTypeTool.get())
@@ -168,7 +168,7 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
         observer(viewModel.repo.isOnEffect.asLiveData()) { value ->
             value?.let {
                 viewModel.isOnEffect.set(it)
-                mediaEffect.setEnableEffect(it)
+                mediaEffect.enableEffect = it
             }
         }
 
@@ -280,9 +280,9 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
             // Throws when the grid has no non-zero cell. The catch below then closes the activity,
             // as it also does for any null JsonBitmap field.
             colorList[0].isSelected = true
-            binding.customview.numColumns = widthBitmap // số cột
-            binding.customview.numRows = height //số dòng
-            binding.customview.picture = viewModel.progress // để vẽ progress lên
+            binding.customview.setNumColumns(widthBitmap) // số cột
+            binding.customview.setNumRows(height) //số dòng
+            binding.customview.setPicture(viewModel.getProgress()) // để vẽ progress lên
             colorPaintingAdapter.data = colorList
 
             binding.rcvColorIndex.adapter = colorPaintingAdapter
@@ -301,7 +301,7 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
                 allowReceivedGift = true
             }, 500)
             viewModel.checkAllLockAll()
-            binding.customview.setUnlockAll(viewModel.isUnlockAll.get())
+            binding.customview.isUnlockAll = viewModel.isUnlockAll.get()
             saveGrayscaleBitmap()
         } catch (ex: Exception) {
             finish()
@@ -466,7 +466,7 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
         handler.postDelayed(runnable, 1000)
     }
 
-    private fun saveProgressBitmap() {
+    fun saveProgressBitmap() {
         val bitmap = Bitmap.createBitmap(height, widthBitmap, Bitmap.Config.ARGB_8888)
         for (h in 0 until height) {
             for (w in 0 until widthBitmap) {
@@ -574,7 +574,7 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
         releaseAudio()
         // The callback is cleared before dismissing, so the dismissal cannot call back into the
         // destroyed activity.
-        dialogAds?.callback = {}
+        dialogAds?.setCallback {}
         dialogAds?.dialog?.dismiss()
     }
 
@@ -589,7 +589,7 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
     /**
      * Runs at most once per activity and overwrites the progress file with the full target grid.
      */
-    private fun saveDoneBm() {
+    fun saveDoneBm() {
         if (isSaveDone) return
         isSaveDone = true
         val bitmap = Bitmap.createBitmap(height, widthBitmap, Bitmap.Config.ARGB_8888)
@@ -604,19 +604,19 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
     private fun initPlayer() {
         try {
             releaseAudio()
-            appPlayer.initAudio(viewModel.randomMusicBackground.path.toString(), viewModel.randomMusicBackground)
+            viewModel.getRandomMusicBackground().let { appPlayer.initAudio(it.path.toString(), it) }
         } catch (ex: IllegalArgumentException) {
             loge("processSingleVideo $ex")
         }
     }
 
-    private fun playBackground() = appPlayer.play()
+    fun playBackground() = appPlayer.play()
 
     /**
      * IllegalStateException from the player is logged and ignored, so pausing is allowed at any
      * lifecycle point.
      */
-    private fun pauseBackground() {
+    fun pauseBackground() {
         try {
             appPlayer.pause()
         } catch (ex: IllegalStateException) {
@@ -624,7 +624,7 @@ class PaintingPictureActivity : BaseActivity<ActivityPaintingBinding>() {
         }
     }
 
-    private fun releaseAudio() {
+    fun releaseAudio() {
         pauseBackground()
         appPlayer.release()
     }

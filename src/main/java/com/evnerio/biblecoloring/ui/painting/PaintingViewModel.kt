@@ -24,14 +24,14 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PaintingViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     val repo: DataStoreHelper,
     val db: AppRepository
 ) : BaseViewModel() {
@@ -40,7 +40,7 @@ class PaintingViewModel @Inject constructor(
      * Channel() with no capacity is a rendezvous channel, so each send suspends until the screen
      * collects it. receiveAsFlow hands each event to one collector only.
      */
-    private val paintingEventChannel = Channel<PaintingEvent>()
+    val paintingEventChannel = Channel<PaintingEvent>()
     val homeEvent = paintingEventChannel.receiveAsFlow()
 
 
@@ -106,8 +106,8 @@ class PaintingViewModel @Inject constructor(
      * Until this finishes, both flags stay false and a guide check treats the guide as unseen.
      */
     fun checkShowToolsFirstTime() = viewModelScope.launch {
-        isShowGuideTool = repo.isFirstShowTools().first()
-        isShowGuideHolyTap = repo.isFirstShowHolyTap().first()
+        isShowGuideTool = repo.isFirstShowTools.first()
+        isShowGuideHolyTap = repo.isFirstShowHolyTap.first()
     }
 
     /**

@@ -3,6 +3,7 @@ package com.evnerio.biblecoloring.ui.painting;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class PaintingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evnerio.biblecoloring.ui.painting.PaintingViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PaintingViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class PaintingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evnerio.biblecoloring.ui.painting.PaintingViewModel";
     }

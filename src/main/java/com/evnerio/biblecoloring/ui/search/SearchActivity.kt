@@ -136,7 +136,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                                                 ViewPictureActivity.newIntent(
                                                     this@SearchActivity,
                                                     mArtworkDetail,
-                                                    isCategoryRedirect = true
+                                                    isDownload = true
                                                 )
                                             )
                                         }

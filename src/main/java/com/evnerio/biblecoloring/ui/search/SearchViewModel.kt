@@ -101,10 +101,10 @@ class SearchViewModel @Inject constructor(
 
         listPicture.forEach {
             if (idsHot.contains(it.id)) {
-                it.hotPicture = true
+                it.isHotPicture = true
             }
             if (idsNew.contains(it.id)) {
-                it.newPicture = true
+                it.isNewPicture = true
             }
         }
         notifyAdapterPicture()
@@ -222,10 +222,10 @@ class SearchViewModel @Inject constructor(
             // This loop only ever clears premium: for subscribers, remove-ads users, or pictures
             // unlocked one by one.
             if (isPremium) {
-                it.premium = false
+                it.isPremium = false
             } else {
                 if (unlockItems.contains(it.id)) {
-                    it.premium = false
+                    it.isPremium = false
                 }
             }
 

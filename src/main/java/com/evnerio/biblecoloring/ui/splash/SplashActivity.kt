@@ -17,11 +17,10 @@ import com.evnerio.biblecoloring.utils.extension.exhaustive
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity() {
     private val viewModel by viewModels<SplashViewModel>()
 
-    override val isPreviewFull: Boolean
-        get() = true
+    override fun isPreviewFull() = true
 
     private val adapterIntro: BaseAdapter by lazy {
         BaseAdapter(
@@ -103,8 +102,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         viewModel.checkShowIntro()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId() = R.layout.activity_splash
 
     /**
      * Left empty so back presses are swallowed and the splash cannot be dismissed with back.

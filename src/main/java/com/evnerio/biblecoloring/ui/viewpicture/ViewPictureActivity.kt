@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ViewPictureActivity : BaseActivity<ActivityViewPictureBinding>() {
+class ViewPictureActivity : Hilt_ViewPictureActivity() {
     override fun colorStatusBar(): Int {
         return R.color.white
     }
@@ -59,11 +59,10 @@ class ViewPictureActivity : BaseActivity<ActivityViewPictureBinding>() {
         return false
     }
 
-    private val viewModel: ViewPictureViewModel by viewModels()
-    lateinit var dialogSave: DialogSavePainting
+    val viewModel: ViewPictureViewModel by viewModels()
+    var dialogSave: DialogSavePainting? = null
 
-    private val gridSize = IntArray(2)
-    lateinit var gridListGray: Array<IntArray>
+    val iArr = IntArray(2)
     var wBitmap = 0
     var hBitmap = 0
     private var hasInit = false
@@ -94,11 +93,11 @@ class ViewPictureActivity : BaseActivity<ActivityViewPictureBinding>() {
 
     private val runnableHandler = Handler()
     /**
-     * Restarts playback from the first item on an empty grid sized by gridSize.
+     * Restarts playback from the first item on an empty grid sized by iArr.
      */
     private val runnable = Runnable {
         index = 0
-        binding!!.imvPictureVideo.setPicture(Array(gridSize[0]) { IntArray(gridSize[1]) })
+        binding!!.imvPictureVideo.setPicture(Array(iArr[0]) { IntArray(iArr[1]) })
 
     }
 
@@ -168,7 +167,7 @@ class ViewPictureActivity : BaseActivity<ActivityViewPictureBinding>() {
     private fun setUpVideoProgress(resource: Bitmap) {
         // Posting defers loading until the view has been laid out.
         binding!!.imvPictureVideo.post {
-            viewModel.getDrawList(callback = process(this, resource))
+            viewModel.getDrawList(callback = DrawListLoadedCallback(this, resource))
         }
     }
 
@@ -201,7 +200,7 @@ class ViewPictureActivity : BaseActivity<ActivityViewPictureBinding>() {
     override fun initEvents() {
         PermissionUtils.resetDialog()
         lifecycleScope.launchWhenStarted {
-            viewModel.viewPictureEvent.collect(evenCollector(this@ViewPictureActivity))
+            viewModel.viewPictureEvent.collect(ViewPictureEventCollector(this@ViewPictureActivity))
         }
     }
 
@@ -267,10 +266,10 @@ class ViewPictureActivity : BaseActivity<ActivityViewPictureBinding>() {
         return JsonBitmap.getBitmapCompleted(scale)
     }
 
-    private fun saveBitmapToStorage(
+    fun saveBitmapToStorage(
         isWatermark: Boolean,
         isShare: Boolean = false,
-        callbackUri: ((Uri) -> Unit) = saveBitmapToStorageCallback()
+        callbackUri: ((Uri) -> Unit) = SaveBitmapUriCallback
     ) {
         val newFile = FileUtils.getNewOutputFilePath()
         val scaleBitmap = getBitmapScale()
@@ -294,7 +293,7 @@ class ViewPictureActivity : BaseActivity<ActivityViewPictureBinding>() {
                 )
                     ?: return
             val outputStream = resolver.openOutputStream(uri)
-            scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream!!)
             outputStream?.flush()
 
             callbackUri.invoke(uri)
@@ -357,7 +356,7 @@ class ViewPictureActivity : BaseActivity<ActivityViewPictureBinding>() {
             encoder?.setSizeOutput(size.width, size.height)
             encoder?.encode(
                 downloadedFile.absolutePath,
-                saveVideoEncodeFinishListener(
+                VideoEncodeListener(
                     output,
                     this@ViewPictureActivity,
                     isShare,

@@ -68,7 +68,7 @@ class ViewPictureEventCollector(
                             if (isSaveVideo) {
                                 // Saving video skips the ads step. Only the image path goes
                                 // through it.
-                                activity.saveVideoToStorage(isAddWatermark, isShared = true)
+                                activity.saveVideoToStorage(isAddWatermark, isShare = true)
                             } else {
                                 MaxUtils.showAdsWithCustomCount(activity, object : MaxUtils.NextScreenListener {
                                     override fun nextScreen() {
@@ -87,7 +87,7 @@ class ViewPictureEventCollector(
                     PermissionUtils.checkPermissionStorage(activity, callbackAllow = {
                         MaxUtils.showAdsWithCustomCount(activity, object : MaxUtils.NextScreenListener {
                             override fun nextScreen() {
-                                activity.saveBitmapToStorage(isAddWatermark = false, true)
+                                activity.saveBitmapToStorage(false, true)
                             }
                         })
 
@@ -126,7 +126,7 @@ class ViewPictureEventCollector(
                                             with(activity) {
                                                 // The success label is scheduled to hide only after
                                                 // an image save.
-                                                binding.tvDownloadSuccess.goneViewDelay()
+                                                goneViewDelay(binding.tvDownloadSuccess)
                                             }
                                         }
                                     },

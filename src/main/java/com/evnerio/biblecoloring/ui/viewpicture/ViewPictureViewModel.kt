@@ -36,6 +36,7 @@ class ViewPictureViewModel @Inject constructor(
     var isAllowDownload = ObservableBoolean(false)
     var isAllowDelete = ObservableBoolean(false)
     var isDownloading = ObservableBoolean(false)
+    @JvmName("isDownloadingFn") fun isDownloading() = isDownloading
     var percentDownload = ObservableFloat()
 
     fun checkMyDrawToEdit(callback: (MyDrawPixel) -> Unit) = viewModelScope.launch {

@@ -3,6 +3,7 @@ package com.evnerio.biblecoloring.ui.viewpicture;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ViewPictureViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evnerio.biblecoloring.ui.viewpicture.ViewPictureViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ViewPictureViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class ViewPictureViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evnerio.biblecoloring.ui.viewpicture.ViewPictureViewModel";
     }

@@ -89,9 +89,7 @@ class DialogSharePainting(val contextA: Context, val path: String) :
     )
 
 
-    override val layout: Int
-        get() = R.layout.dialog_share_painting
-    override val isCanceledOnTouchOut: Boolean
-        get() = true
+    override fun getLayout() = R.layout.dialog_share_painting
+    override fun isCanceledOnTouchOut() = true
 
 }

@@ -125,9 +125,7 @@ class DialogYourGift (context: Context) : BaseDialogAlert<DialogYourGiftBinding>
         }
     }
 
-    override val layout: Int
-        get() = R.layout.dialog_your_gift
-    override val isCanceledOnTouchOut: Boolean
-        get() = true
+    override fun getLayout() = R.layout.dialog_your_gift
+    override fun isCanceledOnTouchOut() = true
 
 }

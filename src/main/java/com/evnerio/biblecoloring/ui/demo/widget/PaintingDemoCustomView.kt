@@ -115,6 +115,7 @@ class PaintingDemoCustomView(context: Context, attr: AttributeSet?) : View(conte
     val outside = 100
 
     var currentTool = 0
+    @JvmName("setCurrentToolFn") fun setCurrentTool(tool: Int) { currentTool = tool }
     var toolsBoom = 0
     var toolsMagicPaint = 0
 
@@ -148,6 +149,20 @@ class PaintingDemoCustomView(context: Context, attr: AttributeSet?) : View(conte
         mScaleY = 0f
         recalculateView()
     }
+
+    var numColumns: Int
+        get() = mNumColumns
+        set(columns) {
+            mNumColumns = columns
+            setRect()
+        }
+
+    var numRows: Int
+        get() = mNumRows
+        set(rows) {
+            mNumRows = rows
+            setRect()
+        }
 
     init {
         handle = Handler()
@@ -574,7 +589,7 @@ class PaintingDemoCustomView(context: Context, attr: AttributeSet?) : View(conte
     }
 
     override fun onScroll(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         distanceX: Float,
         distanceY: Float
@@ -604,7 +619,7 @@ class PaintingDemoCustomView(context: Context, attr: AttributeSet?) : View(conte
     }
 
     override fun onFling(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         velocityX: Float,
         velocityY: Float
@@ -1002,20 +1017,6 @@ class PaintingDemoCustomView(context: Context, attr: AttributeSet?) : View(conte
 
         invalidate()
     }
-
-    var numColumns: Int
-        get() = mNumColumns
-        set(columns) {
-            mNumColumns = columns
-            setRect()
-        }
-
-    var numRows: Int
-        get() = mNumRows
-        set(rows) {
-            mNumRows = rows
-            setRect()
-        }
 
     var totalEachIndex = 1
 

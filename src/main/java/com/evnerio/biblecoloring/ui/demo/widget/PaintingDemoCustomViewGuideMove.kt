@@ -49,6 +49,20 @@ class PaintingDemoCustomViewGuideMove(
     var scaled = false
     var isFirstInit = false
 
+    var numColumns: Int
+        get() = mNumColumns
+        set(columns) {
+            mNumColumns = columns
+            setRect()
+        }
+
+    var numRows: Int
+        get() = mNumRows
+        set(rows) {
+            mNumRows = rows
+            setRect()
+        }
+
     init {
         gestureDetector = GestureDetector(context, this)
         densityDisplay = context.resources.displayMetrics.density
@@ -114,7 +128,7 @@ class PaintingDemoCustomViewGuideMove(
         isLongPress = true
     }
 
-    override fun onScroll(motionEvent: MotionEvent, motionEvent2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(motionEvent: MotionEvent?, motionEvent2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         // distanceX is the previous position minus the current one, so mScaleX holds the total
         // pan. recalculateView subtracts it from the rect.
         mScaleX += distanceX
@@ -175,25 +189,11 @@ class PaintingDemoCustomViewGuideMove(
 
     override fun onDown(motionEvent: MotionEvent) = false
 
-    override fun onFling(motionEvent: MotionEvent, motionEvent2: MotionEvent, velocityX: Float, velocityY: Float) = false
+    override fun onFling(motionEvent: MotionEvent?, motionEvent2: MotionEvent, velocityX: Float, velocityY: Float) = false
 
     override fun onShowPress(motionEvent: MotionEvent) = Unit
 
     override fun onSingleTapUp(motionEvent: MotionEvent) = true
-
-    var numColumns: Int
-        get() = mNumColumns
-        set(columns) {
-            mNumColumns = columns
-            setRect()
-        }
-
-    var numRows: Int
-        get() = mNumRows
-        set(rows) {
-            mNumRows = rows
-            setRect()
-        }
 
     fun setPicture(list: Array<IntArray>) {
         this.list = list

@@ -328,12 +328,12 @@ class PaintingDemoCustomViewGuideTap : View, GestureDetector.OnGestureListener {
     override fun onShowPress(e: MotionEvent) {}
     override fun onLongPress(e: MotionEvent) {}
 
-    override fun onScroll(e: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         return true
     }
 
     override fun onFling(
-        e: MotionEvent,
+        e: MotionEvent?,
         e2: MotionEvent,
         velocityX: Float,
         velocityY: Float

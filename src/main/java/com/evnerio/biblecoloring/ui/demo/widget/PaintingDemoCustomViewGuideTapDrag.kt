@@ -220,6 +220,7 @@ class PaintingDemoCustomViewGuideTapDrag(context: Context, attrs: AttributeSet?)
         this.marginTopDraw = marginTopDraw
     }
 
+    lateinit var mCtx: DemoPaintingActivity
     init {
         // The host must be a DemoPaintingActivity, otherwise this cast throws.
         mCtx = (context as DemoPaintingActivity)
@@ -294,7 +295,6 @@ class PaintingDemoCustomViewGuideTapDrag(context: Context, attrs: AttributeSet?)
     private val numColumns: Int
         get() = mNumColumns
 
-    lateinit var mCtx: DemoPaintingActivity
 
     override fun onDraw(canvas: Canvas) {
         // In init the view has no size yet, so width and height are 0 there. The first draw redoes
@@ -412,7 +412,7 @@ class PaintingDemoCustomViewGuideTapDrag(context: Context, attrs: AttributeSet?)
         return true
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         return true
     }
 
@@ -420,7 +420,7 @@ class PaintingDemoCustomViewGuideTapDrag(context: Context, attrs: AttributeSet?)
         isLongPress = true
     }
 
-    override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         return false
     }
 

@@ -93,7 +93,7 @@ class DialogAds(val viewModel: DialogAdsViewModel) :
 
     private fun setUpVideoAds() {
         val uri =
-            Uri.parse("android.resource://${requireContext().packageName}/${R.raw.intro_video}")
+            Uri.parse("android.resource://${requireContext().packageName}/${R.raw.second_cocacola_ads}")
         val metaRetriever = MediaMetadataRetriever()
         metaRetriever.setDataSource(context, uri)
         val duration =

@@ -24,22 +24,22 @@ class TapsGuideViewModel @Inject constructor(val repo: DataStoreHelper) :
 
     var listTip = arrayListOf(
         IntroSplash(
-            nameTips = "Easter Egg",
-            imageTips = R.raw.tool_easter_egg,
-            desTips = "The Easter Egg will fill the circle area \n around the pixel you tap",
-            colorBg = R.drawable.bg_list_color_16
+            title = "Easter Egg",
+            res = R.raw.tool_easter_egg,
+            des = "The Easter Egg will fill the circle area \n around the pixel you tap",
+            resTools = R.drawable.bg_list_color_16
         ),
         IntroSplash(
-            nameTips = "God Power",
-            imageTips = R.raw.tool_god_power,
-            desTips = "God Power helps you fill all the pixels\n of the same color number you selected",
-            colorBg = R.drawable.bg_list_color_16_not5
+            title = "God Power",
+            res = R.raw.tool_god_power,
+            des = "God Power helps you fill all the pixels\n of the same color number you selected",
+            resTools = R.drawable.bg_list_color_16_not5
         ),
         IntroSplash(
-            nameTips = "Santa Gift",
-            imageTips = R.raw.tool_santa_gift,
-            desTips = "Santa Gift helps you find one pixel\n of the color number selected",
-            colorBg = R.drawable.bg_list_color_6
+            title = "Santa Gift",
+            res = R.raw.tool_santa_gift,
+            des = "Santa Gift helps you find one pixel\n of the color number selected",
+            resTools = R.drawable.bg_list_color_6
         ),
     )
 

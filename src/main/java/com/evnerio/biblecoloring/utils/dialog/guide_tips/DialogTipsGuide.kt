@@ -26,8 +26,7 @@ class DialogTipsGuide(val viewModel: TipsGuideViewModel) : BaseDialogFragment<Di
 
     override fun getLayoutId(): Int = R.layout.dialog_guide_tip
 
-    override val isTextWhite: Boolean
-        get() = false
+    override fun isTextWhite() = false
 
     private val mAdapterGuideTips: BaseAdapter by lazy {
         BaseAdapter(layoutInflater, R.layout.item_guide_tips).apply {
@@ -105,7 +104,7 @@ class DialogTipsGuide(val viewModel: TipsGuideViewModel) : BaseDialogFragment<Di
                 currentPage = position
             }
         })
-        observer(this, viewModel.repo.isFirstShowTips().asLiveData()) {
+        observer(this, viewModel.repo.isFirstShowTips.asLiveData()) {
             // setUpAdapter runs on every emission; isFirstShow is only overwritten when the value
             // is non-null and the flag is still set.
             if (it != null && viewModel.isFirstShow.get()) {

@@ -3,6 +3,7 @@ package com.evnerio.biblecoloring.utils.dialog.guide_tips;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -24,6 +25,7 @@ public final class TipsGuideViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evnerio.biblecoloring.utils.dialog.guide_tips.TipsGuideViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TipsGuideViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class TipsGuideViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evnerio.biblecoloring.utils.dialog.guide_tips.TipsGuideViewModel";
     }

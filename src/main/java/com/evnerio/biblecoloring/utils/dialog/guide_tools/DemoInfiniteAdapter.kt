@@ -29,12 +29,12 @@ class DemoInfiniteAdapter(
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
         // If itemList is null, the view is left unbound. An index outside the list throws.
         itemList?.get(listPosition)?.apply {
-            convertView.findViewById<ImageView>(R.id.imvIntroLast)
+            convertView.findViewById<ImageView>(R.id.imvIntroLast)!!
                 .setImageResNormal(res)
-            convertView.findViewById<ImageView>(R.id.imvDes)
+            convertView.findViewById<ImageView>(R.id.imvDes)!!
                 .setImageResNormal(resTools)
-            convertView.findViewById<TextView>(R.id.tvTitle).text = title
-            convertView.findViewById<TextView>(R.id.tvDes).text = des
+            convertView.findViewById<TextView>(R.id.tvTitle)!!.text = title
+            convertView.findViewById<TextView>(R.id.tvDes)!!.text = des
         }
     }
 }

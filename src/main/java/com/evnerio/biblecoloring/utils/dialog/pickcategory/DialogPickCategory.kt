@@ -17,8 +17,7 @@ class DialogPickCategory(
     val viewModelHome: HomeActivityViewModel,
     val viewModel: PickCategoryViewModel
 ) : BaseDialogFragment<DialogPickCategoryBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_pick_category
+    override fun getLayoutId() = R.layout.dialog_pick_category
 
     /**
      * Defaults to a no-op, so a pick without setCallback only closes the dialog.
@@ -74,7 +73,7 @@ class DialogPickCategory(
                 when (it) {
                     is PickCategoryViewModel.HomeEvent.OnClickItemCategory -> {
                         (mAdapterCategories.getData() as ArrayList<CategoryHome>).forEach { home ->
-                            home.selected = home.id == it.item.id
+                            home.isSelected = home.id == it.item.id
                         }
                         // A full refresh also redraws the previously selected row as unselected.
                         mAdapterCategories.notifyDataSetChanged()
