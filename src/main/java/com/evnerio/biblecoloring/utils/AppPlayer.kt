@@ -1,10 +1,10 @@
 package com.evnerio.biblecoloring.utils
 
 import android.net.Uri
-import android.util.Log
 import android.view.SurfaceView
 import com.evnerio.biblecoloring.utils.audio.AudioHelper
 import com.evnerio.biblecoloring.utils.extension.application
+import com.evnerio.biblecoloring.utils.extension.loge
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -53,7 +53,7 @@ class AppPlayer {
             }
 
             override fun onPlayerError(error: ExoPlaybackException) {
-                Log.e("AppPlayer", "cannot play $path", error)
+                loge(this@AppPlayer, error)
             }
         })
         player.setMediaItem(MediaItem.Builder().setUri(uri).setMediaId(path).build())

@@ -199,7 +199,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // the flag and the delayed post disarms it, so a later press starts over.
         if (doubleBackToExitPressedOnce) {
             super.finish()
-            CongratDemoActivity.setFromCongratDemo(false)
+            CongratDemoActivity.isFromCongratDemo = false
             return
         }
         this.doubleBackToExitPressedOnce = true

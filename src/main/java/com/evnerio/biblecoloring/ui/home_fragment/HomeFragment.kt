@@ -157,7 +157,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     mAdapterCategory.data = it
                     setUpViewPager()
                     activityViewModel.notifyListCategory(it as ArrayList<CategoryHome>)
-                    if (CongratDemoActivity.isFromCongratDemo()) {
+                    if (CongratDemoActivity.isFromCongratDemo) {
                         // Coming from the congrat demo opens the third tab. onChangeCategory keeps
                         // the demo flag only while that tab is current.
                         binding.vPager.currentItem = 2
@@ -396,7 +396,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         val currentFrg: Fragment = viewModel.listFragment[binding.vPager.currentItem]
         // Any tab other than index 2 clears the congrat-demo flag.
         if (binding.vPager.currentItem != 2)
-            CongratDemoActivity.setFromCongratDemo(false)
+            CongratDemoActivity.isFromCongratDemo = false
         if (currentFrg is ListPictureFragment) {
         try{
             if (!isDetached) {

@@ -6,10 +6,11 @@ import android.media.MediaCodec
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.media.MediaMuxer
-import android.util.Log
 import com.evnerio.biblecoloring.model.DrawListItem
 import com.evnerio.biblecoloring.utils.FileUtils
+import com.evnerio.biblecoloring.utils.extension.loge
 import java.io.File
+import java.nio.ByteBuffer
 import kotlin.math.max
 
 /**
@@ -112,15 +113,18 @@ class TimeLapseEncoder {
                         pixels[at] = if (item.isEraser || item.color == 0) start[at] else item.color
                     }
                 }
-                for (y in 0 until height) {
-                    val row = (y * srcHeight / height) * srcWidth
-                    val outRow = y * width
-                    for (x in 0 until width) scaled[outRow + x] = pixels[row + columns[x]]
-                }
-                if (watermarkBitmap != null) {
-                    watermarkBitmap.setPixels(scaled, 0, width, 0, 0, width, height)
-                    FileUtils.drawWatermark(watermarkBitmap, true)
-                    watermarkBitmap.getPixels(scaled, 0, width, 0, 0, width, height)
+                // The held frames at the end repeat the last painted one.
+                if (frameIndex <= paintFrames) {
+                    for (y in 0 until height) {
+                        val row = (y * srcHeight / height) * srcWidth
+                        val outRow = y * width
+                        for (x in 0 until width) scaled[outRow + x] = pixels[row + columns[x]]
+                    }
+                    if (watermarkBitmap != null) {
+                        watermarkBitmap.setPixels(scaled, 0, width, 0, 0, width, height)
+                        FileUtils.drawWatermark(watermarkBitmap, true)
+                        watermarkBitmap.getPixels(scaled, 0, width, 0, 0, width, height)
+                    }
                 }
                 queueFrame(encoder, scaled, width, height, frameIndex)
                 drain(encoder, false)
@@ -137,7 +141,7 @@ class TimeLapseEncoder {
             drain(encoder, true)
             release()
         } catch (e: Exception) {
-            Log.e(TAG, "encode failed", e)
+            loge(this, e)
             release()
             if (isCancelled) {
                 File(outputPath).delete()
@@ -155,8 +159,14 @@ class TimeLapseEncoder {
             val index = encoder.dequeueInputBuffer(TIMEOUT_US)
             if (index >= 0) {
                 val image = encoder.getInputImage(index)
-                    ?: throw IllegalStateException("encoder gives no input image")
-                fillYuv(image, argb, width, height)
+                if (image != null) {
+                    fillYuv(image, argb, width, height)
+                } else {
+                    // No image view of the buffer: it is taken as planar YUV 4:2:0 (I420).
+                    val buffer = encoder.getInputBuffer(index)
+                        ?: throw IllegalStateException("encoder gives no input buffer")
+                    fillI420(buffer, argb, width, height)
+                }
                 encoder.queueInputBuffer(index, 0, width * height * 3 / 2, presentationTimeUs(frameIndex), 0)
                 return
             }
@@ -226,25 +236,43 @@ class TimeLapseEncoder {
                 val r = (c shr 16) and 0xff
                 val g = (c shr 8) and 0xff
                 val b = c and 0xff
-                yBuffer.put(
-                    y * yPlane.rowStride + x * yPlane.pixelStride,
-                    (((66 * r + 129 * g + 25 * b + 128) shr 8) + 16).toByte()
-                )
+                yBuffer.put(y * yPlane.rowStride + x * yPlane.pixelStride, lumaOf(r, g, b))
                 if (y and 1 == 0 && x and 1 == 0) {
                     val cy = y / 2
                     val cx = x / 2
-                    uBuffer.put(
-                        cy * uPlane.rowStride + cx * uPlane.pixelStride,
-                        (((-38 * r - 74 * g + 112 * b + 128) shr 8) + 128).toByte()
-                    )
-                    vBuffer.put(
-                        cy * vPlane.rowStride + cx * vPlane.pixelStride,
-                        (((112 * r - 94 * g - 18 * b + 128) shr 8) + 128).toByte()
-                    )
+                    uBuffer.put(cy * uPlane.rowStride + cx * uPlane.pixelStride, blueDiffOf(r, g, b))
+                    vBuffer.put(cy * vPlane.rowStride + cx * vPlane.pixelStride, redDiffOf(r, g, b))
                 }
             }
         }
     }
+
+    /** Writes ARGB pixels as I420: the Y plane, then the U plane, then the V plane. */
+    private fun fillI420(buffer: ByteBuffer, argb: IntArray, width: Int, height: Int) {
+        val uStart = width * height
+        val vStart = uStart + (width / 2) * (height / 2)
+        buffer.clear()
+        for (y in 0 until height) {
+            for (x in 0 until width) {
+                val c = argb[y * width + x]
+                val r = (c shr 16) and 0xff
+                val g = (c shr 8) and 0xff
+                val b = c and 0xff
+                buffer.put(y * width + x, lumaOf(r, g, b))
+                if (y and 1 == 0 && x and 1 == 0) {
+                    val at = (y / 2) * (width / 2) + x / 2
+                    buffer.put(uStart + at, blueDiffOf(r, g, b))
+                    buffer.put(vStart + at, redDiffOf(r, g, b))
+                }
+            }
+        }
+    }
+
+    private fun lumaOf(r: Int, g: Int, b: Int): Byte = (((66 * r + 129 * g + 25 * b + 128) shr 8) + 16).toByte()
+
+    private fun blueDiffOf(r: Int, g: Int, b: Int): Byte = (((-38 * r - 74 * g + 112 * b + 128) shr 8) + 128).toByte()
+
+    private fun redDiffOf(r: Int, g: Int, b: Int): Byte = (((112 * r - 94 * g - 18 * b + 128) shr 8) + 128).toByte()
 
     private fun presentationTimeUs(frameIndex: Int): Long = frameIndex * 1_000_000L / FRAME_RATE
 
@@ -252,26 +280,25 @@ class TimeLapseEncoder {
         try {
             codec?.stop()
         } catch (e: Exception) {
-            Log.e(TAG, "codec stop", e)
+            loge(this, e)
         }
         codec?.release()
         codec = null
         try {
             if (isMuxerStarted) muxer?.stop()
         } catch (e: Exception) {
-            Log.e(TAG, "muxer stop", e)
+            loge(this, e)
         }
         try {
             muxer?.release()
         } catch (e: Exception) {
-            Log.e(TAG, "muxer release", e)
+            loge(this, e)
         }
         muxer = null
         isMuxerStarted = false
     }
 
     private companion object {
-        const val TAG = "TimeLapseEncoder"
         const val MIME = MediaFormat.MIMETYPE_VIDEO_AVC
         const val FRAME_RATE = 30
         /** The painting part lasts at most this many frames (15 s). */

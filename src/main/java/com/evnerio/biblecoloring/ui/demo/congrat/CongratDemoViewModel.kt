@@ -55,7 +55,7 @@ class CongratDemoViewModel @Inject constructor(
         // Flag the return as coming from this screen unless a download is still running
         if (!isDownloading.get()) {
             // Set before sending, so the event handler already sees it.
-            CongratDemoActivity.fromCongratDemo = true
+            CongratDemoActivity.isFromCongratDemo = true
         }
         // Next-art sends the same event as back; only the flag set above tells them apart.
         congratEventChannel.send(CongratEvent.OnClickBackDone)

@@ -65,6 +65,7 @@ class MeowBottomNavigation @JvmOverloads constructor(
             ContextCompat.getColor(context, R.color.black_text)
         )
         a.recycle()
+        minimumHeight = 56.dp(context)
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
