@@ -151,7 +151,8 @@ class DataStoreHelper @Inject constructor(@ApplicationContext private val contex
     }
 
     /**
-     * Music, sound and the first-show flags count as on until they are stored. Tool counts start
+     * Music, sound and the tips flag count as on until they are stored; the tools and holy-tap
+     * flags mean "guide already shown" and start off. Tool counts start
      * at 0, and the saved strings start empty.
      */
     val isOnMusic: Flow<Boolean> = getDataStore(context).data.map { preferences ->
@@ -170,11 +171,11 @@ class DataStoreHelper @Inject constructor(@ApplicationContext private val contex
     }
 
     val isFirstShowTools: Flow<Boolean> = getDataStore(context).data.map { preferences ->
-        preferences[KEY_FIRST_SHOW_TOOLS] ?: true
+        preferences[KEY_FIRST_SHOW_TOOLS] ?: false
     }
 
     val isFirstShowHolyTap: Flow<Boolean> = getDataStore(context).data.map { preferences ->
-        preferences[KEY_FIRST_SHOW_HOLY_TAP] ?: true
+        preferences[KEY_FIRST_SHOW_HOLY_TAP] ?: false
     }
 
     val contentFavourite: Flow<String> = getDataStore(context).data.map { preferences ->

@@ -274,13 +274,7 @@ class CongratActivity : Hilt_CongratActivity() {
         encoder?.setSizeOutput(scaleW.width, scaleW.height)
         // The start frame is recycled only after encoding ends, because the encoder draws on it
         // until then.
-        encoder?.encode(file.absolutePath, TimeLapseEncoder.EncodeFinishListener {
-            bitmap.recycle()
-            viewModel.isDownloading.set(false)
-            if (isEqualAndroidQ() && isShare) {
-                saveVideoAndroidQ(Uri.fromFile(file), file)
-            }
-        })
+        encoder?.encode(file.absolutePath, VideoEncodeListener(bitmap, this@CongratActivity, isShare, file))
     }
 
     /**

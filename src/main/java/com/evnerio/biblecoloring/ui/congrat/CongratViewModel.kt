@@ -107,7 +107,7 @@ class CongratViewModel @Inject internal constructor(
         val listFilter = listArtNotPremium.filter { it.id.isNotEmpty() }
         if (listFilter.isNotEmpty()) {
             // With a single candidate the index is always 0.
-            val index = if (listFilter.size == 1) 0 else Random.nextInt(0, listFilter.size - 1)
+            val index = if (listFilter.size == 1) 0 else Random.nextInt(0, listFilter.size)
             nextArt = listFilter[index]
             isUnableNext.set(true)
         } else {
@@ -170,7 +170,7 @@ class CongratViewModel @Inject internal constructor(
         // With no stored record, a new one is created for this id so the gift flags are still
         // saved.
         val item = (db.getItemByIdString(id)?.let { await(it) } as Flow<ArtworkDetail?>).first()
-            ?: ArtworkDetail(id)
+            ?: ArtworkDetail(idString = id)
         item.progressBitmap = pathProgressBm
         item.isCompleted = true
         item.isDaily = true
@@ -236,7 +236,7 @@ class CongratViewModel @Inject internal constructor(
             // A missing response or data list ends here with isLoading already cleared and no
             // event sent.
             val listFilter = values?.data?.filter { it.isPremium.not() && it.isCompleted.not() } ?: return@launch
-            val index = if (listFilter.size == 1) 0 else Random.nextInt(0, listFilter.size - 1)
+            val index = if (listFilter.size == 1) 0 else Random.nextInt(0, listFilter.size)
             nextArt = listFilter[index]
             val value = await(
                 api.getMatrixPictureWithId(nextArt!!.id),

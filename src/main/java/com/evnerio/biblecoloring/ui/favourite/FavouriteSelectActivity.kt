@@ -72,7 +72,7 @@ class FavouriteSelectActivity :
 
         registerReceiver(
             NetworkStateMonitor(this),
-            IntentFilter("android.intent.action.ACCESS_NETWORK_STATE")
+            IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         )
 
     }

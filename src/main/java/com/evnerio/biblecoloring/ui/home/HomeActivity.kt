@@ -80,7 +80,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
         registerReceiver(
             NetworkStateMonitor(this),
-            IntentFilter("android.intent.action.ACCESS_NETWORK_STATE")
+            IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         )
 
         setUpAdapter()

@@ -70,7 +70,7 @@ class PaintingPictureActivity : Hilt_PaintingPictureActivity() {
     private val appPlayer: AppPlayer by lazy {
         AppPlayer().apply {
             listener = AppPlayerImpl()
-            audioHelper = AudioHelper { pauseBackground() }
+            audioHelper = AudioHelper(AppPlayerToggle(this@PaintingPictureActivity))
         }
     }
     val viewModel: PaintingViewModel by viewModels()
@@ -173,7 +173,7 @@ class PaintingPictureActivity : Hilt_PaintingPictureActivity() {
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.homeEvent.collect { }
+            viewModel.homeEvent.collect(PaintingEventCollector(this@PaintingPictureActivity))
         }
 
         // Reaching 100 only counts as finished when no unfinished colours remain in the adapter or
@@ -361,7 +361,7 @@ class PaintingPictureActivity : Hilt_PaintingPictureActivity() {
                         mediaEffect.playEffect(this@PaintingPictureActivity, R.raw.sound_completed)
                         val strList = Gson().toJson(drawList)
                         if (strList.isNotEmpty())
-                            viewModel.onClickNext(strList) { finish() }
+                            viewModel.onClickNext(strList, CheckGridToCongrat(this@PaintingPictureActivity))
                     }, 500)
                 }
             }

@@ -415,28 +415,17 @@ class PaintingViewModel @Inject constructor(
 
     fun onClickAddMoreBoom() = viewModelScope.launch {
         MaxUtils.logFirebaseEvent(context, "Add_Easter_Egg")
-        // The count is raised only inside the viewVideoAdsTo callback, and the new value is then
-        // persisted.
-        viewVideoAdsTo {
-            toolsBoom.set(toolsBoom.get() + 1)
-            addYourTools(DataStoreHelper.KEY_TOOLS_BOOM, toolsBoom.get())
-        }
+        viewVideoAdsTo(AddMoreBoomClick(this@PaintingViewModel))
     }
 
     fun onClickAddMoreStar() = viewModelScope.launch {
         MaxUtils.logFirebaseEvent(context, "Add_God_Power")
-        viewVideoAdsTo {
-            toolsMagicPaint.set(toolsMagicPaint.get() + 1)
-            addYourTools(DataStoreHelper.KEY_TOOLS_MAGIC_PAINT, toolsMagicPaint.get())
-        }
+        viewVideoAdsTo(AddMoreStarClick(this@PaintingViewModel))
     }
 
     fun onClickAddMoreLight() = viewModelScope.launch {
         MaxUtils.logFirebaseEvent(context, "Add_Santa_Gift")
-        viewVideoAdsTo {
-            toolsHint.set(toolsHint.get() + 1)
-            addYourTools(DataStoreHelper.KEY_TOOLS_HINT, toolsHint.get())
-        }
+        viewVideoAdsTo(AddMoreLightClick(this@PaintingViewModel))
     }
 
     fun showDialogGiftType(type: Int) = viewModelScope.launch(Dispatchers.Main) {
@@ -449,16 +438,11 @@ class PaintingViewModel @Inject constructor(
 
 
     fun onClickChangeModeHolyTap(isHolyTab: Boolean) = viewModelScope.launch {
-        isModeHolyTab.set(isHolyTab)
-        paintingEventChannel.send(PaintingEvent.ChangeModeHolyTab)
+        ChangeModeHolyTapClick(isHolyTab, this@PaintingViewModel)()
     }
 
     fun onClickAddMoreHoly(number: Int, isViewAds: Boolean = true) = viewModelScope.launch {
-        if (isViewAds) {
-            paintingEventChannel.send(PaintingEvent.OnClickAddMoreHoly(number))
-        } else {
-            paintingEventChannel.send(PaintingEvent.OpenSubForAddMoreHolyTap)
-        }
+        AddMoreHolyClick(number, this@PaintingViewModel, isViewAds)()
     }
 
     /**
@@ -490,7 +474,8 @@ class PaintingViewModel @Inject constructor(
 
     /**
      * Types 2 and 3 always need stock. Types 4 and 5 are free with isUnlockAll. Without stock, the
-     * subscription event is sent and the selection stays unchanged.
+     * add-more path runs (a video for 5 and 10, the subscription screen for 50 and 100) and the
+     * selection stays unchanged.
      */
     fun onClickChangeTyeHoly(type: Int) = viewModelScope.launch {
         if (currentTypeHoly.get() == type) return@launch
@@ -499,25 +484,25 @@ class PaintingViewModel @Inject constructor(
             currentTypeHoly.set(type)
         } else if (type == 2) {
             if (toolsHolyFive.get() < 1) {
-                onClickAddMoreHoly(5, false)
+                onClickAddMoreHoly(5)
             } else {
                 currentTypeHoly.set(type)
             }
         } else if (type == 3) {
             if (toolsHolyTen.get() < 1) {
-                onClickAddMoreHoly(10, false)
+                onClickAddMoreHoly(10)
             } else {
                 currentTypeHoly.set(type)
             }
         } else if (type == 4) {
             if (toolsHolyFifty.get() < 1 && !isUnlockAll.get()) {
-                onClickAddMoreHoly(50, false)
+                onClickAddMoreHoly(50)
             } else {
                 currentTypeHoly.set(type)
             }
         } else if (type == 5) {
             if (toolsHolyHundred.get() < 1 && !isUnlockAll.get()) {
-                onClickAddMoreHoly(100, false)
+                onClickAddMoreHoly(100)
             } else {
                 currentTypeHoly.set(type)
             }

@@ -1,0 +1,60 @@
+package com.evnerio.biblecoloring.start
+
+import android.view.View
+import android.widget.LinearLayout
+import com.evnerio.biblecoloring.R
+import com.evnerio.biblecoloring.idle
+import com.evnerio.biblecoloring.launch
+import com.evnerio.biblecoloring.ui.home.HomeActivity
+import com.evnerio.biblecoloring.useContentServer
+import com.evnerio.biblecoloring.utils.widget.meow.MeowBottomNavigation
+import com.evnerio.biblecoloring.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class HomeShellTest {
+
+    @Before
+    fun setUp() = useContentServer()
+
+    private fun MeowBottomNavigation.tapTab(index: Int) {
+        val row = getChildAt(0) as LinearLayout
+        row.getChildAt(index).findViewById<View>(R.id.vClickRipple).performClick()
+        idle(100)
+    }
+
+    @Test
+    fun tabsFollowTapsAndSwipesAndBackTwiceWithinTwoSecondsExits() {
+        val home = launch<HomeActivity>(HomeActivity.newIntent(RuntimeEnvironment.getApplication()))
+        val nav = home.binding.bottomNavigationDemo
+        val pager = home.binding.vPagerMain
+        assertEquals(4, pager.adapter!!.count)
+        assertEquals(0, pager.currentItem)
+        assertEquals(0, nav.selectedIndex)
+
+        nav.tapTab(2)
+        waitUntil("page 3 by tap") { pager.currentItem == 2 }
+        assertEquals(2, nav.selectedIndex)
+
+        pager.currentItem = 3
+        waitUntil("tab 4 by swipe") { nav.selectedIndex == 3 }
+        assertEquals(3, home.viewModel.activeIndex.get())
+
+        home.onBackPressed()
+        assertEquals("Tap again to exit", ShadowToast.getTextOfLatestToast())
+        idle(2100)
+        home.onBackPressed()
+        assertFalse(home.isFinishing)
+        idle(500)
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+}
