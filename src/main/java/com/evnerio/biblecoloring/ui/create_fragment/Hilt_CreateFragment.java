@@ -119,6 +119,7 @@ public abstract class Hilt_CreateFragment<BD extends ViewDataBinding> extends Ba
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return com.evnerio.biblecoloring.HiltFragmentFactories.withDefaultExtras(this,
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

@@ -118,6 +118,7 @@ public abstract class Hilt_DiscoverFragment extends BaseBindingFragment<Fragment
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return com.evnerio.biblecoloring.HiltFragmentFactories.withDefaultExtras(this,
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

@@ -119,6 +119,7 @@ public abstract class Hilt_HomeFragment<BD extends ViewDataBinding> extends Base
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return com.evnerio.biblecoloring.HiltFragmentFactories.withDefaultExtras(this,
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

@@ -119,6 +119,7 @@ public abstract class Hilt_ListPictureFragment<BD extends ViewDataBinding> exten
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return com.evnerio.biblecoloring.HiltFragmentFactories.withDefaultExtras(this,
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }

@@ -119,6 +119,7 @@ public abstract class Hilt_ArtWorksFragment<BD extends ViewDataBinding> extends 
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return com.evnerio.biblecoloring.HiltFragmentFactories.withDefaultExtras(this,
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
   }
 }
