@@ -6,14 +6,13 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
-/** Image button that shows the theme's borderless ripple when pressed. */
+/** Image that shows the theme's borderless ripple when pressed (once it has a click listener). */
 class BPImageViewRipple @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
     init {
-        isClickable = true
         val value = TypedValue()
         if (context.theme.resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true) &&
             value.resourceId != 0

@@ -6,14 +6,13 @@ import android.util.TypedValue
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-/** Clickable ConstraintLayout that shows the theme's ripple when pressed. */
+/** ConstraintLayout that shows the theme's ripple when pressed (once it has a click listener). */
 class ConstrainLayoutRipple @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     init {
-        isClickable = true
         val value = TypedValue()
         if (context.theme.resolveAttribute(android.R.attr.selectableItemBackground, value, true) &&
             value.resourceId != 0
