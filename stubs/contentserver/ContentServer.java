@@ -40,7 +40,7 @@ import javax.imageio.ImageIO;
  * GET picture?limit=N               the first N pictures of the whole catalogue
  * GET picture/hot                   the most clicked pictures, most clicks first
  * GET picture/new                   the most recently added pictures, newest first (these carry isNewTag)
- * GET picture/daily                 one picture a day from the 1st of this month to today, oldest first
+ * GET picture/daily                 one free picture a day from the 1st of this month to today, oldest first
  * GET picture/{id}                  a picture with its matrix (the format drawpixel/JsonBitmap reads)
  * PUT picture/click/{id}            counts a click and answers the picture with its new count
  * GET thumb/{id}.png                the picture in its gray (uncoloured) shades
@@ -215,12 +215,13 @@ public final class ContentServer {
                 .limit(NEW_SIZE).collect(Collectors.toList());
     }
 
-    /** Day d of the month shows the picture at (days since 1970) modulo the catalogue size. */
+    /** Day d of the month shows the free picture at (days since 1970) modulo the number of free pictures. */
     private List<Map<String, Object>> daily(String utcHeader, String base) {
         LocalDate today = LocalDateTime.now(ZoneOffset.UTC).plusMinutes(offsetMinutes(utcHeader)).toLocalDate();
+        List<Picture> free = pictures.stream().filter(p -> !p.premium).collect(Collectors.toList());
         List<Map<String, Object>> list = new ArrayList<>();
         for (LocalDate day = today.withDayOfMonth(1); !day.isAfter(today); day = day.plusDays(1)) {
-            Picture picture = pictures.get((int) (day.toEpochDay() % pictures.size()));
+            Picture picture = free.get((int) (day.toEpochDay() % free.size()));
             list.add(detail(picture, base, day.toString()));
         }
         return list;

@@ -12,6 +12,7 @@ import com.evnerio.biblecoloring.utils.AppConstants
 import com.evnerio.biblecoloring.utils.BillingDataSource
 import com.evnerio.biblecoloring.utils.BillingDataSourceListener
 import com.evnerio.biblecoloring.utils.MaxUtils
+import com.evnerio.biblecoloring.utils.alarm.AlarmHelpers
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
@@ -67,6 +68,9 @@ class BaseApplication : Hilt_BaseApplication() {
                 }
             }
         )
+
+        // The daily reminders (AlarmReceiver); nothing else schedules them.
+        AlarmHelpers.setAlarms(this)
 
         AppLovinSdk.getInstance(this).mediationProvider = "max"
         AppLovinSdk.initializeSdk(this) { }

@@ -26,8 +26,8 @@ import kotlin.math.abs
 
 /**
  * Pixel-grid coloring view: the template's cells are those where mCtx.gridList is non-zero, and
- * painted colors live in list, where 0 means unpainted and -1 means erased. The first index is the
- * horizontal cell and the second the vertical one.
+ * painted colors live in list, where 0 means unpainted or erased and -1 (white) shows as the bare
+ * cell. The first index is the horizontal cell and the second the vertical one.
  */
 class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
     GestureDetector.OnGestureListener {
@@ -588,7 +588,8 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
         val listDunamicUndo: List<DrawListItem> =
             temporaryList.filter { it.index != 0 }
         // Rebuild order: clear the cell, apply base colors, then apply the remaining entries in
-        // order. Later entries override earlier ones, and eraser entries write -1.
+        // order. Later entries override earlier ones, and eraser entries write 0 (unpainted, as an
+        // eraser tap leaves it).
         for (x in 0 until mNumRows) {
             for (y in 0 until mNumColumns) {
                 this.list[x][y] = 0
@@ -599,7 +600,7 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
                 }
                 for (item in listDunamicUndo) {
                     if (item.x == x && item.y == y) {
-                        this.list[x][y] = if (item.isEraser) -1 else item.color
+                        this.list[x][y] = if (item.isEraser) 0 else item.color
                     }
                 }
             }
@@ -649,7 +650,7 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
                 }
                 for (item in listDunamicUndo) {
                     if (item.x == x && item.y == y) {
-                        this.list[x][y] = if (item.isEraser) -1 else item.color
+                        this.list[x][y] = if (item.isEraser) 0 else item.color
                     }
                 }
             }

@@ -88,6 +88,13 @@ object MaxUtils {
      */
     private fun showMax(activity: Activity, nextScreenListener: NextScreenListener, isFromRewardFail: Boolean = false) {
         this.nextScreenListener = nextScreenListener
+        // loadMax leaves interstitialAd unset for "remove ads" buyers (their reward fallback comes
+        // here) and in a process started from the reminder, where the splash never ran: no MAX ad.
+        if (!::interstitialAd.isInitialized) {
+            if (!isFromRewardFail) showAdmob(activity, nextScreenListener)
+            else toast("Video ads is not ready. Please try in a few seconds!")
+            return
+        }
         // The listener is replaced on every show, so its callbacks use this call's
         // nextScreenListener and isFromRewardFail.
         interstitialAd.setListener(object : MaxAdListener {

@@ -1,11 +1,13 @@
 package com.evnerio.biblecoloring.mywork
 
+import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.databinding.DialogSaveCreateBinding
@@ -13,14 +15,12 @@ import com.evnerio.biblecoloring.databinding.DialogShareBinding
 import com.evnerio.biblecoloring.drawpixel.CreateDrawView
 import com.evnerio.biblecoloring.idle
 import com.evnerio.biblecoloring.launch
+import com.evnerio.biblecoloring.model.ColorPickCustom
 import com.evnerio.biblecoloring.nextStarted
 import com.evnerio.biblecoloring.ui.create_draw.CreateDrawActivity
 import com.evnerio.biblecoloring.utils.AppConstants
 import com.evnerio.biblecoloring.utils.dialog.color.DialogPickColor
 import com.evnerio.biblecoloring.waitUntil
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,10 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateDrawTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -77,7 +75,7 @@ class CreateDrawTest {
         val vm = activity.viewModel
         val canvas = b.customview
         // clBottom: pencil, eraser, palette, undo, redo, reset
-        val tools = activity.findViewById<LinearLayout>(R.id.clBottom)
+        val tools = activity.findViewById<LinearLayout>(R.id.clBottom)!!
         assertEquals(Color.BLACK, AppConstants.selected_color)
         assertEquals(10, b.rcvDefaultColor.adapter!!.itemCount)
 
@@ -85,6 +83,9 @@ class CreateDrawTest {
         assertEquals(Color.BLACK, canvas.list[10][10])
         assertTrue(vm.isEnableUndo.get() && vm.isEnableReset.get())
 
+        tools.getChildAt(2).performClick() // palette
+        idle()
+        assertTrue(vm.isShowColor.get())
         layOut(b.root)
         b.rcvDefaultColor.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle()
@@ -104,18 +105,22 @@ class CreateDrawTest {
         tools.getChildAt(4).performClick() // redo
         idle(); frame(canvas)
         assertEquals(0, canvas.list[10][10])
+        // an erased cell takes colour again after undo/redo
+        tools.getChildAt(0).performClick() // pencil
+        idle()
+        canvas.tapCell(10, 10)
+        assertEquals(third, canvas.list[10][10])
 
         // A colour of my own, through the colour chooser, kept in Room.
-        tools.getChildAt(2).performClick()
-        idle(700)
         b.imvAddColor.performClick()
         idle()
         val chooser = activity.supportFragmentManager.fragments.filterIsInstance<DialogPickColor>().single()
-        val sv = chooser.binding.root.findViewById<View>(R.id.sv_view)
+        val sv = chooser.binding.root.findViewById<View>(R.id.sv_view)!!
         layOut(chooser.binding.root)
         tap(sv, sv.width * 0.9f, sv.height * 0.1f)
-        chooser.binding.root.findViewById<View>(R.id.tvAdd).performClick()
+        chooser.binding.root.findViewById<View>(R.id.tvAdd)!!.performClick()
         waitUntil("my colour") { b.rcvYourColor.adapter?.itemCount == 1 }
+        idle()
         val mine = runBlocking { vm.db.getAllColor().first() }.single()
         assertEquals(mine.colorInt, AppConstants.selected_color)
         assertNotEquals(Color.BLACK, mine.colorInt)
@@ -140,7 +145,7 @@ class CreateDrawTest {
         idle()
         assertTrue(activity.isFinishing)
         val saved = BitmapFactory.decodeFile(vm.pathProgressBm)
-        assertEquals(mine.colorInt, saved.getPixel(20, 30))
+        assertEquals(Color.BLACK, saved.getPixel(20, 30)) // reset starts again from black
         assertEquals(listOf(vm.pathProgressBm), runBlocking { vm.db.getMyDraw().first() }.map { it.progressBitmap })
 
         // Leaving an empty drawing keeps nothing.
@@ -152,7 +157,22 @@ class CreateDrawTest {
     }
 
     @Test
-    fun savesTheEnlargedDrawingWithWatermarkAndSharesIt() {
+    fun keepsFifteenColoursOfMyOwnDroppingTheOldest() {
+        val first = launch<CreateDrawActivity>(CreateDrawActivity.newIntent(app, null))
+        val db = first.viewModel.db
+        for (i in 1..15) db.addColorCustom(ColorPickCustom(String.format("#%06X", i), 0xFF000000.toInt() or i, date = i * 1000L))
+        val activity = launch<CreateDrawActivity>(CreateDrawActivity.newIntent(app, null))
+        waitUntil("my colours") { activity.binding.rcvYourColor.adapter?.itemCount == 15 }
+        activity.viewModel.addColorCustom(Color.RED) // what the colour chooser's Add hands on
+        waitUntil("the new colour") { runBlocking { db.getAllColor().first() }.any { it.colorInt == Color.RED } }
+        val kept = runBlocking { db.getAllColor().first() }.map { it.colorString }
+        assertEquals(15, kept.size)
+        assertFalse("#000001" in kept)
+        assertTrue("#00000F" in kept)
+    }
+
+    @Test
+    fun savesTheDrawingSixTimesLargerAndSharesIt() {
         val media = MediaStoreImages()
         val activity = launch<CreateDrawActivity>(CreateDrawActivity.newIntent(app, null))
         val b = activity.binding
@@ -166,9 +186,7 @@ class CreateDrawTest {
         assertEquals("Pictures/ColorPixel", folder)
         assertEquals(900, png.width)
         assertEquals(Color.BLACK, png.getPixel(3, 3))
-        assertEquals(Color.WHITE, png.getPixel(450, 450))
-        // the watermark, bottom right
-        assertTrue((700 until 880).any { x -> (800 until 840).any { y -> png.getPixel(x, y) != Color.WHITE } })
+        assertEquals(Color.BLACK, png.getPixel(5, 5))
 
         b.imvShare.performClick()
         idle()

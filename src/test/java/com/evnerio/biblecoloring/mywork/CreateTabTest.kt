@@ -9,6 +9,7 @@ import com.evnerio.biblecoloring.model.MyDrawPixel
 import com.evnerio.biblecoloring.nextStarted
 import com.evnerio.biblecoloring.ui.create_draw.CreateDrawActivity
 import com.evnerio.biblecoloring.ui.create_fragment.CreateFragment
+import com.evnerio.biblecoloring.ui.mywork_fragment.ArtWorksFragment
 import com.evnerio.biblecoloring.ui.viewpicture.ViewPictureActivity
 import com.evnerio.biblecoloring.useContentServer
 import com.evnerio.biblecoloring.utils.FileUtils
@@ -41,8 +42,9 @@ class CreateTabTest {
 
         val path = File(home.getDir("progress_my_draw", Context.MODE_PRIVATE), "pr_mine.png").path
         FileUtils.savePicture(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), path)
-        val viewModelDb = (home.viewModel.mFragment[3] as com.evnerio.biblecoloring.ui.mywork_fragment.ArtWorksFragment).viewModel.db
-        viewModelDb.insetMyDraw(MyDrawPixel(idString = "mine", progressBitmap = path))
+        // The app's repository, through the my-artworks tab next door (the create tab keeps its view model private).
+        val db = (home.viewModel.mFragment[3] as ArtWorksFragment).viewModel.db
+        db.insetMyDraw(MyDrawPixel(idString = "mine", progressBitmap = path))
         waitUntil("my drawing") { b.rcvDrew.adapter?.itemCount == 1 }
         assertEquals(View.GONE, b.clEmpty.visibility)
 

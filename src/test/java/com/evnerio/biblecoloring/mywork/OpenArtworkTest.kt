@@ -37,9 +37,10 @@ class OpenArtworkTest {
         // What colouring left behind: the progress PNG of angels-1 (one cell painted) and its row;
         // angels-2 finished, with its draw list.
         val progress = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { setPixel(5, 0, Color.YELLOW) }
-        FileUtils.savePicture(progress, File(home.getDir("progress", Context.MODE_PRIVATE), "pr_angels-1.png").path)
+        val path = File(home.getDir("progress", Context.MODE_PRIVATE), "pr_angels-1.png").path
+        FileUtils.savePicture(progress, path)
         val drawList = Gson().toJson(arrayListOf(DrawListItem(5, 0, Color.YELLOW)))
-        tab.viewModel.db.addArtWorks(ArtworkDetail(idString = "angels-1", category = "angels"))
+        tab.viewModel.db.addArtWorks(ArtworkDetail(progressBitmap = path, idString = "angels-1", category = "angels", drawList = drawList))
         tab.viewModel.db.addArtWorks(ArtworkDetail(idString = "angels-2", category = "angels", isCompleted = true, drawList = drawList))
         val b = tab.binding
         waitUntil("both lists") { b.rcvInProgress.adapter?.itemCount == 1 && b.rcvCompleted.adapter?.itemCount == 1 }
@@ -51,7 +52,7 @@ class OpenArtworkTest {
         assertEquals(Color.YELLOW, painting.binding.customview.list[5][0])
 
         b.tvCompleted.performClick()
-        waitUntil("the completed tab") { tab.viewModel.isTabCompleted.get() }
+        waitUntil("the completed tab") { b.rcvCompleted.visibility == android.view.View.VISIBLE }
         layOut(b.root)
         b.rcvCompleted.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val viewer = nextStarted("the viewer")

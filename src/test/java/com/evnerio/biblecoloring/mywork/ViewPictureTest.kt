@@ -37,8 +37,8 @@ import org.robolectric.RuntimeEnvironment
 class ViewPictureTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun picture(dir: String, id: String, color: Int): String {
-        val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    private fun picture(dir: String, id: String, color: Int, size: Int = 4): String {
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         return File(app.getDir(dir, Context.MODE_PRIVATE), "pr_$id.png").path.also { FileUtils.savePicture(bitmap, it) }
     }
 
@@ -79,7 +79,7 @@ class ViewPictureTest {
 
     @Test
     fun showsMyDrawingStillAndEditsOrDeletesIt() {
-        val path = picture("progress_my_draw", "mine", Color.BLUE)
+        val path = picture("progress_my_draw", "mine", Color.BLUE, 150)
         // As the create tab opens a drawing.
         val intent = ViewPictureActivity.newIntent(app, ArtworkDetail(progressBitmap = path, idString = "mine"), isEdit = true, isDelete = true)
         val viewer = launch<ViewPictureActivity>(intent)
@@ -87,7 +87,7 @@ class ViewPictureTest {
         db.insetMyDraw(MyDrawPixel(idString = "mine", progressBitmap = path))
         val b = viewer.binding
         waitUntil("the picture") { b.imvPictureProgress.drawable != null }
-        assertTrue(b.imvPictureVideo.list.isEmpty())
+        assertEquals(null, viewer.timer)
         assertEquals(View.GONE, b.tvDownload.visibility)
 
         b.tvEdit.performClick()
@@ -95,6 +95,7 @@ class ViewPictureTest {
         assertEquals(CreateDrawActivity::class.java.name, edit.component!!.className)
         assertEquals(path, edit.getParcelableExtra<MyDrawPixel>("KEY_EXTRA_DATA")!!.progressBitmap)
         assertTrue(viewer.isFinishing)
+        assertEquals(Color.BLUE, launch<CreateDrawActivity>(edit).binding.customview.list[7][9])
 
         val again = launch<ViewPictureActivity>(intent)
         again.binding.tvDelete.performClick()

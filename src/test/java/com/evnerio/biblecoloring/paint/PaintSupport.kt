@@ -59,9 +59,19 @@ fun openPicture(id: String = "angels-1", category: String = "angels", isDaily: B
     return activity
 }
 
+private val rewardedAdField = MaxUtils::class.java.getDeclaredField("rewardedAd").apply { isAccessible = true }
+private var rewardedAdBefore: Any? = null
+
 /** Takes the rewarded ad out, as when none was ever created: the reward then comes at once. */
 fun noRewardedAdCreated() {
-    MaxUtils::class.java.getDeclaredField("rewardedAd").apply { isAccessible = true }.set(MaxUtils, null)
+    rewardedAdBefore = rewardedAdField.get(MaxUtils) ?: rewardedAdBefore
+    rewardedAdField.set(MaxUtils, null)
+}
+
+/** Puts back the rewarded ad of the app start, for the tests that run after. */
+fun restoreRewardedAd() {
+    rewardedAdBefore?.let { rewardedAdField.set(MaxUtils, it) }
+    rewardedAdBefore = null
 }
 
 fun setInt(key: androidx.datastore.preferences.core.Preferences.Key<Int>, value: Int) =
@@ -117,7 +127,7 @@ fun PaintingPictureActivity.palette(): List<View> {
     return (0 until rcv.childCount).map { rcv.getChildAt(it) }
 }
 
-fun View.number() = findViewById<TextView>(R.id.tvIndex).text.toString()
+fun View.number() = findViewById<TextView>(R.id.tvIndex)!!.text.toString()
 
 /** Taps the palette entry showing [number]. */
 fun PaintingPictureActivity.pickColour(number: Int) {

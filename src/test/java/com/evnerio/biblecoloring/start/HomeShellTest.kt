@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.LinearLayout
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.idle
-import com.evnerio.biblecoloring.launch
 import com.evnerio.biblecoloring.ui.home.HomeActivity
 import com.evnerio.biblecoloring.useContentServer
 import com.evnerio.biblecoloring.utils.widget.meow.MeowBottomNavigation
@@ -12,6 +11,7 @@ import com.evnerio.biblecoloring.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,15 +25,18 @@ class HomeShellTest {
     @Before
     fun setUp() = useContentServer()
 
+    @After
+    fun tearDown() = closeAll()
+
     private fun MeowBottomNavigation.tapTab(index: Int) {
         val row = getChildAt(0) as LinearLayout
-        row.getChildAt(index).findViewById<View>(R.id.vClickRipple).performClick()
+        row.getChildAt(index).findViewById<View>(R.id.vClickRipple)!!.performClick()
         idle(100)
     }
 
     @Test
     fun tabsFollowTapsAndSwipesAndBackTwiceWithinTwoSecondsExits() {
-        val home = launch<HomeActivity>(HomeActivity.newIntent(RuntimeEnvironment.getApplication()))
+        val home = open(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication()))
         val nav = home.binding.bottomNavigationDemo
         val pager = home.binding.vPagerMain
         assertEquals(4, pager.adapter!!.count)

@@ -65,10 +65,10 @@ class CreateDrawViewModel @Inject constructor(
 
     fun getAllColor() = viewModelScope.launch(Dispatchers.IO) {
         // This runs on the IO dispatcher and replaces the whole cached list with the stored
-        // colors.
+        // colors, newest first as addColorCustom keeps them (its last entry is the oldest).
         val list = db.getAllColor().first().await() as ArrayList<ColorPickCustom>
         listColorCustom.clear()
-        listColorCustom.addAll(list)
+        listColorCustom.addAll(list.sortedByDescending { it.date })
     }
 
     fun resetColorDefault() {

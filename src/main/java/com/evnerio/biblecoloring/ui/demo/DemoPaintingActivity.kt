@@ -88,9 +88,7 @@ class DemoPaintingActivity : Hilt_DemoPaintingActivity() {
     private val appPlayer: AppPlayer by lazy {
         AppPlayer().apply {
             listener = AppPlayerImpl()
-            audioHelper = AudioHelper {
-                pauseBackground()
-            }
+            audioHelper = AudioHelper(AppPlayerCallback(this@DemoPaintingActivity))
         }
     }
 
@@ -195,9 +193,7 @@ class DemoPaintingActivity : Hilt_DemoPaintingActivity() {
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.homeEvent.collect { event ->
-                loge("homeEvent $event")
-            }
+            viewModel.homeEvent.collect(PaintingEventCollector(this@DemoPaintingActivity))
         }
 
         binding.customview.setCallbackPercentGlobal {
@@ -474,10 +470,7 @@ class DemoPaintingActivity : Hilt_DemoPaintingActivity() {
                             mediaEffect.playEffect(this, R.raw.sound_completed)
                             val store = Gson().toJson(drawList)
                             if (store.isNotEmpty()) {
-                                viewModel.onClickNext(store) {
-                                    startActivity(HomeActivity.newIntent(this))
-                                    finish()
-                                }
+                                viewModel.onClickNext(store, OpenCongratCallback(this))
                             }
                         }
                     }, 300)
@@ -644,7 +637,7 @@ class DemoPaintingActivity : Hilt_DemoPaintingActivity() {
         releaseAudio()
         // The callback is cleared before dismissing so the dialog cannot call back into the
         // destroyed activity.
-        dialogAds?.setCallback {}
+        dialogAds?.setCallback(OnDestroyCallback)
         dialogAds?.dialog?.dismiss()
     }
 

@@ -24,6 +24,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import com.evnerio.biblecoloring.ui.demo.onClickAddMoreBoom as addMoreBoom
+import com.evnerio.biblecoloring.ui.demo.onClickAddMoreStar as addMoreStar
+import com.evnerio.biblecoloring.ui.demo.onClickAddMoreLight as addMoreLight
+import com.evnerio.biblecoloring.ui.demo.onClickAddMoreHoly as addMoreHoly
 
 @HiltViewModel
 class DemoViewModel @Inject constructor(@ApplicationContext private val context: Context, val repo: DataStoreHelper, val db: AppRepository) : BaseViewModel() {
@@ -333,21 +337,15 @@ class DemoViewModel @Inject constructor(@ApplicationContext private val context:
     }
 
     fun onClickAddMoreBoom() = viewModelScope.launch {
-        viewVideoAdsTo {
-            toolsBoom.set(toolsBoom.get() + 1)
-        }
+        viewVideoAdsTo { addMoreBoom() }
     }
 
     fun onClickAddMoreStar() = viewModelScope.launch {
-        viewVideoAdsTo {
-            toolsMagicPaint.set(toolsMagicPaint.get() + 1)
-        }
+        viewVideoAdsTo { addMoreStar() }
     }
 
     fun onClickAddMoreLight() = viewModelScope.launch {
-        viewVideoAdsTo {
-            toolsHint.set(toolsHint.get() + 1)
-        }
+        viewVideoAdsTo { addMoreLight() }
     }
 
     /**
@@ -372,10 +370,7 @@ class DemoViewModel @Inject constructor(@ApplicationContext private val context:
     }
 
     fun onClickAddMoreHoly(number : Int,isViewAds :Boolean = true) = viewModelScope.launch {
-        // When isViewAds is false, the subscription screen is requested instead of a reward for
-        // the given number.
-        if(isViewAds) paintingEventChannel.send(PaintingEvent.OnClickAddMoreHoly(number))
-        else paintingEventChannel.send(PaintingEvent.OpenSubWhenHolyTap)
+        addMoreHoly(number, isViewAds)
     }
 
     /**

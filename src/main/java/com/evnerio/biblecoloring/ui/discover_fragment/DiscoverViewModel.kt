@@ -69,12 +69,12 @@ class DiscoverViewModel @Inject constructor(
         listResult.clear()
         // fistDaily must already be set; only getDailyToInitBanner calls this, after assigning it.
         listResult.add(BannerHome(R.drawable.banner_discover_daily_custom,0,fistDaily!!,true))
-        if(!MaxUtils.isSub(context)){
+        // Hidden for subscribers and for users who removed ads.
+        if(!MaxUtils.isRemoveAds(context) && !MaxUtils.isSub(context)){
             listResult.add(BannerHome(R.drawable.banner_discover_remove_ads,1))
         }
 
-        // Hidden for subscribers and for users who removed ads.
-        if(!MaxUtils.isRemoveAds(context) && !MaxUtils.isSub(context)){
+        if(!MaxUtils.isSub(context)){
             listResult.add(BannerHome(R.drawable.banner_discover_unlock_all,2))
         }
         dailyEventChannel.send(DailyEvent.NotifyListBanner)

@@ -21,6 +21,7 @@ import com.evnerio.biblecoloring.model.ArtworkDetail
 import com.evnerio.biblecoloring.model.BannerHome
 import com.evnerio.biblecoloring.model.CategoryHome
 import com.evnerio.biblecoloring.model.PictureEditing
+import com.evnerio.biblecoloring.model.PictureMatrix
 import com.evnerio.biblecoloring.receiver.NetworkStateMonitor
 import com.evnerio.biblecoloring.ui.congrat.CongratActivity
 import com.evnerio.biblecoloring.ui.demo.congrat.CongratDemoActivity
@@ -283,9 +284,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                                         JsonBitmap.listPictureEditing.add(
                                             PictureEditing(event.item.id)
                                         )
+                                    JsonBitmap.mMatrix = PictureMatrix(event.item.id, event.item.thumb, false)
                                     viewModel.onClickNext(event.item.drawList) {
                                         startActivity(
-                                            CongratActivity.newIntent(requireContext(), event.item.id, false)
+                                            CongratActivity.newIntent(requireContext(), event.item.id, true)
                                         )
                                     }
                                 } else {

@@ -77,6 +77,7 @@ class ListPictureViewModel @Inject constructor(
             viewModelHome?.isLoading?.set(true)
             val rs = await(api.getPicturesWithIdCategory(category),
                 PictureListResponse::class.java) {
+                viewModelHome?.isLoading?.set(false)
                 handleError(it)
             }
             rs?.data?.let {
@@ -91,13 +92,13 @@ class ListPictureViewModel @Inject constructor(
                 // The hot and news lists are fetched again if either is missing, but only listHot
                 // fills this list.
                 if(viewModelHome?.listHot.isNullOrEmpty() || viewModelHome?.listNews.isNullOrEmpty()) {
-                    viewModelHome?.getTabHotNew {
+                    viewModelHome?.getTabHotNew(callback = {
                         listPicture.clear()
                         viewModelHome?.listHot?.let { hot ->
                             listPicture.addAll(hot)
                         }
                         notifyAdapterPicture()
-                    }
+                    })
                 } else {
                     listPicture.clear()
                     viewModelHome?.listHot?.let {
@@ -430,6 +431,7 @@ class ListPictureViewModel @Inject constructor(
     }
 
     fun setItemLockedIsFree(item : PictureDetail) : Job = viewModelScope.launch {
+        db.addItemUnlock(PictureUnlock(item.id))
         item.isPremium = false
         pictureEventChannel.send(ListItemEvent.NotifyAdapterPicture)
     }
