@@ -1,6 +1,7 @@
 package com.evnerio.biblecoloring.browse
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.evnerio.biblecoloring.base.BaseAdapter
 import com.evnerio.biblecoloring.base.BaseAdapterPicture
 import com.evnerio.biblecoloring.databinding.DialogNoInternetBinding
@@ -89,16 +90,21 @@ class OfflineTest {
         val search = launch<SearchActivity>(nextStarted("search"))
         search.binding.edtSearch.setText("An")
         idle(100)
+        val results = search.binding.rcvList.adapter as BaseAdapter
+        var listed = 0
+        results.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { listed++ }
+        })
         setOnline(false)
         search.binding.rcvCategories.tapRow(search, 0)
-        waitUntil("the no-internet dialog") { ShadowDialog.getLatestDialog() is DialogNoInternet && ShadowDialog.getLatestDialog().isShowing }
-        // Its "Try again" is left with the retry of the hot/new fetch that failed after it, which
-        // has nothing to repeat: once back, the suggestion is picked again.
+        // The pictures' fetch fails, then the hot/new fetch the results are marked with; the list
+        // is refreshed once both have failed. "Try again" is left with the retry of that hot/new
+        // fetch, which has nothing to repeat: once back, the suggestion is picked again.
+        waitUntil("both failures") { listed > 0 }
         retryInDialogOnceBack()
         search.binding.edtSearch.setText("An")
         idle(100)
         search.binding.rcvCategories.tapRow(search, 0)
-        val results = search.binding.rcvList.adapter as BaseAdapter
         waitUntil("the pictures of Angels") { results.itemCount == 3 }
         assertEquals("angels", (results.data!![0] as PictureDetail).category)
     }

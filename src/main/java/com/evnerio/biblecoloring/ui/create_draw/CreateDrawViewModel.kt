@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * This drives the draw screen. It holds tool and color state for binding and sends one-shot UI
@@ -64,11 +65,14 @@ class CreateDrawViewModel @Inject constructor(
     var pathProgressBm = ""
 
     fun getAllColor() = viewModelScope.launch(Dispatchers.IO) {
-        // This runs on the IO dispatcher and replaces the whole cached list with the stored
-        // colors, newest first as addColorCustom keeps them (its last entry is the oldest).
+        // This reads on the IO dispatcher and replaces the whole cached list with the stored
+        // colors, newest first as addColorCustom keeps them (its last entry is the oldest). The
+        // swap runs on the main thread, so the two loads started with the screen do not interleave.
         val list = db.getAllColor().first().await() as ArrayList<ColorPickCustom>
-        listColorCustom.clear()
-        listColorCustom.addAll(list.sortedByDescending { it.date })
+        withContext(Dispatchers.Main) {
+            listColorCustom.clear()
+            listColorCustom.addAll(list.sortedByDescending { it.date })
+        }
     }
 
     fun resetColorDefault() {
