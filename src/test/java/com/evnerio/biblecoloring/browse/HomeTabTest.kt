@@ -3,7 +3,9 @@ package com.evnerio.biblecoloring.browse
 import android.view.MotionEvent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evnerio.biblecoloring.BaseApplication
 import com.evnerio.biblecoloring.base.BaseAdapter
+import com.evnerio.biblecoloring.data.store.DataStoreHelper
 import com.evnerio.biblecoloring.data.repository.AppRepository
 import com.evnerio.biblecoloring.drawpixel.JsonBitmap
 import com.evnerio.biblecoloring.idle
@@ -14,10 +16,13 @@ import com.evnerio.biblecoloring.ui.congrat.CongratActivity
 import com.evnerio.biblecoloring.ui.favourite.FavouriteSelectActivity
 import com.evnerio.biblecoloring.ui.home.SubAndRemoveAdsActivity
 import com.evnerio.biblecoloring.ui.painting.PaintingPictureActivity
+import com.evnerio.biblecoloring.ui.viewpicture.ViewPictureActivity
 import com.evnerio.biblecoloring.useContentServer
 import com.evnerio.biblecoloring.waitUntil
 import com.google.gson.JsonParser
 import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -118,9 +123,9 @@ class HomeTabTest {
     }
 
     @Test
-    fun aCompletedDailyFromTheBannerGoesToItsGift() {
+    fun aCompletedDailyFromTheBannerGoesToItsGiftThenToTheViewerWithItsDrawing() {
         val today = serverIds("picture/daily").last()
-        db.addArtWorks(ArtworkDetail(idString = today, category = today.substringBefore('-'), isCompleted = true))
+        db.addArtWorks(ArtworkDetail(idString = today, category = today.substringBefore('-'), isCompleted = true, drawList = "[{\"x\":2}]"))
         val (home, tab) = openHomeTab()
         tab.page(0)
         val slide = tab.binding.vPagerSlide
@@ -133,7 +138,19 @@ class HomeTabTest {
         assertEquals(today, congrat.getStringExtra("KEY_EXTRA_ID"))
         assertTrue(congrat.getBooleanExtra("KEY_EXTRA_IS_DAILY", false))
         assertEquals(today, JsonBitmap.mMatrix!!.id)
+        assertEquals("[{\"x\":2}]", storedDrawList())
+
+        // Once its gift is taken, the banner opens the viewer, which replays the stored draw list.
+        db.addArtWorks(runBlocking { db.getAllArtWorks().first() }.single().apply { isReceivedGift = true })
+        runBlocking { BaseApplication.instance.dataStoreHelper.setString("", DataStoreHelper.KEY_DRAW_LIST) }
+        idle(700)
+        slide.tapBanner()
+        val viewer = nextStarted("viewer")
+        assertEquals(ViewPictureActivity::class.java.name, viewer.component!!.className)
+        assertEquals("[{\"x\":2}]", storedDrawList())
     }
+
+    private fun storedDrawList() = runBlocking { BaseApplication.instance.dataStoreHelper.drawList.first() }
 
     @Test
     fun pullToRefreshShowsWhatChangedSince() {

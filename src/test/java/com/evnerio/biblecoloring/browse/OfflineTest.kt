@@ -98,13 +98,9 @@ class OfflineTest {
         setOnline(false)
         search.binding.rcvCategories.tapRow(search, 0)
         // The pictures' fetch fails, then the hot/new fetch the results are marked with; the list
-        // is refreshed once both have failed. "Try again" is left with the retry of that hot/new
-        // fetch, which has nothing to repeat: once back, the suggestion is picked again.
+        // is refreshed once both have failed, and "Try again" picks the category again.
         waitUntil("both failures") { listed > 0 }
         retryInDialogOnceBack()
-        search.binding.edtSearch.setText("An")
-        idle(100)
-        search.binding.rcvCategories.tapRow(search, 0)
         waitUntil("the pictures of Angels") { results.itemCount == 3 }
         assertEquals("angels", (results.data!![0] as PictureDetail).category)
     }

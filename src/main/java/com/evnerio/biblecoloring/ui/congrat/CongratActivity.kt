@@ -1,20 +1,14 @@
 package com.evnerio.biblecoloring.ui.congrat
 
-import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.os.Handler
-import android.provider.DocumentsContract
-import android.provider.MediaStore
 import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +17,6 @@ import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.databinding.ActivityCongratBinding
 import com.evnerio.biblecoloring.drawpixel.JsonBitmap
 import com.evnerio.biblecoloring.model.DrawListItem
-import com.evnerio.biblecoloring.utils.FileUtils
 import com.evnerio.biblecoloring.utils.MaxUtils
 import com.evnerio.biblecoloring.utils.PermissionUtils
 import com.evnerio.biblecoloring.utils.bitmap2Video.TimeLapseEncoder
@@ -32,16 +25,11 @@ import com.evnerio.biblecoloring.utils.dialog.DialogNoInternet
 import com.evnerio.biblecoloring.utils.dialog.DialogSavePainting
 import com.evnerio.biblecoloring.utils.dialog.ads.DialogAdsViewModel
 import com.evnerio.biblecoloring.utils.extension.gone
-import com.evnerio.biblecoloring.utils.extension.isAndroidQ
-import com.evnerio.biblecoloring.utils.extension.isEqualAndroidQ
 import com.evnerio.biblecoloring.utils.extension.loge
 import com.evnerio.biblecoloring.utils.extension.visible
 import com.evnerio.dev.broken.utils.extension.observer
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
-import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
@@ -187,62 +175,8 @@ class CongratActivity : Hilt_CongratActivity() {
     var wBitmap = 0
     var hBitmap = 0
 
-    /**
-     * The progress image is drawn over a white fill, so transparent pixels come out white in the
-     * saved picture.
-     */
-    private fun getBitmapScale(): Bitmap {
-        var bitmapFromSrc = BitmapFactory.decodeFile(File(viewModel.pathProgressBm).absolutePath)
-        bitmapFromSrc = bitmapFromSrc.copy(Bitmap.Config.ARGB_8888, true)
-        var newBitmap = Bitmap.createScaledBitmap(bitmapFromSrc,
-            bitmapFromSrc.width,
-            bitmapFromSrc.height,
-            false)
-        val canvas = Canvas(newBitmap)
-        canvas.drawColor(Color.WHITE)
-        canvas.drawBitmap(bitmapFromSrc, 0f, 0f, Paint())
-        newBitmap = JsonBitmap.getBitmapCompleted(newBitmap)
-        return newBitmap
-    }
-
-     fun saveBitmapToStorage(isWatermark: Boolean, isShare: Boolean = false) {
-        val newOutputFilePath = FileUtils.getNewOutputFilePath()
-        var outPutBitmap = getBitmapScale()
-        FileUtils.drawWatermark(outPutBitmap, isWatermark)
-        // save
-        if (isAndroidQ()) {
-            val values = ContentValues()
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, newOutputFilePath.name)
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-            values.put(MediaStore.Images.Media.RELATIVE_PATH,
-                Environment.DIRECTORY_PICTURES + File.separator + "ColorPixel")
-            val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
-            val resolver = contentResolver.openOutputStream(uri)
-            outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, resolver!!)
-            resolver?.flush()
-            resolver?.close()
-            if (isShare) {
-                FileUtils.shareFileAndroidQImage(this, uri)
-            }
-        } else {
-            try {
-                // Before Q the file is written directly and then scanned so it shows up in the
-                // gallery.
-                val fOut = FileOutputStream(newOutputFilePath)
-                outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
-                fOut.flush()
-                fOut.close()
-                newOutputFilePath.absolutePath
-                FileUtils.scanFileToExternal(newOutputFilePath.absolutePath, this)
-                if (isShare) {
-                    FileUtils.shareFileImage(this, newOutputFilePath)
-                }
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-
-        }
-    }
+     fun saveBitmapToStorage(isWatermark: Boolean, isShare: Boolean = false) =
+        savePictureToStorage(viewModel.pathProgressBm, isWatermark, isShare)
 
     /**
      * Runs on the IO dispatcher. isDownloading stays true until the encoder reports it has
@@ -250,23 +184,9 @@ class CongratActivity : Hilt_CongratActivity() {
      */
     fun saveVideoToStorage(isWatermark: Boolean, isShare: Boolean = false) = viewModel.viewModelScope.launch(Dispatchers.IO) {
         viewModel.isDownloading.set(true)
-        // Only on exactly Android Q with sharing is the video written to app-specific external
-        // storage. It is then copied to a location the user picks.
-        val file = if (isEqualAndroidQ() && isShare) File(
-            File(getExternalFilesDir(null)!!.absolutePath,
-            "ColorPixel"),
-            System.currentTimeMillis().toString() + ".mp4") else FileUtils.getNewOutputFilePathVideo()
-        // The first frame is white, with every nonzero gridListGray entry painted over it.
-        val bitmap = Bitmap.createBitmap(wBitmap, hBitmap, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.WHITE)
+        val file = newVideoFile(isShare)
+        val bitmap = firstVideoFrame(gridListGray, wBitmap, hBitmap)
         val scaleW = JsonBitmap.getBitmapSize(bitmap)
-        for (i in 0 until wBitmap) {
-            for (j in 0 until hBitmap) {
-                if (gridListGray[i][j] != 0) {
-                    bitmap.setPixel(i, j, gridListGray[i][j])
-                }
-            }
-        }
         encoder = TimeLapseEncoder()
         // A watermark is drawn only for non-subscribers who asked for one: a subscriber, or
         // isWatermark = false, gives false.
@@ -283,14 +203,7 @@ class CongratActivity : Hilt_CongratActivity() {
      */
     fun saveVideoAndroidQ(uri: Uri, downloadedFile: File) {
         inputFile  = downloadedFile
-        val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
-            addCategory(Intent.CATEGORY_OPENABLE)
-            type = "video/mp4"
-            putExtra(Intent.EXTRA_TITLE, downloadedFile.name) // optional to include a filename
-            putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri) // optional to include a name or start path
-        }
-        // This should open a file manager and allow the user to save the file
-        startActivityForResult(intent, CREATE_FILE)
+        pickVideoTarget(uri, downloadedFile, CREATE_FILE)
     }
 
     /**
@@ -303,17 +216,12 @@ class CongratActivity : Hilt_CongratActivity() {
         // nothing.
         if (requestCode == CREATE_FILE && resultCode == RESULT_OK) {
             resultData?.data?.let { uri ->
-                FileInputStream(inputFile).use { inputStream ->
-                    contentResolver.openFileDescriptor(uri, "w")?.use { parcelFileDescriptor ->
-                        FileOutputStream(parcelFileDescriptor.fileDescriptor).use { outputStream ->
-                            android.os.FileUtils.copy(inputStream, outputStream)
-                            binding.tvDownloadSuccess.visible()
-                            // The success label hides itself after two seconds.
-                            binding.tvDownloadSuccess.postDelayed({
-                                binding.tvDownloadSuccess.gone()
-                            },2000)
-                        }
-                    }
+                if (copyToPicked(uri, inputFile)) {
+                    binding.tvDownloadSuccess.visible()
+                    // The success label hides itself after two seconds.
+                    binding.tvDownloadSuccess.postDelayed({
+                        binding.tvDownloadSuccess.gone()
+                    },2000)
                 }
             }
         }

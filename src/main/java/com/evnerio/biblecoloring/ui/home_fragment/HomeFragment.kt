@@ -299,9 +299,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                                         artworkDetail.progressBitmap =
                                             File(ContextWrapper(requireContext()).getDir("progress", Context.MODE_PRIVATE), "pr_" + event.item.id + ".png").path
                                     }
-                                    startActivity(
-                                        ViewPictureActivity.newIntent(requireContext(), detail, false, true)
-                                    )
+                                    viewModel.onClickNext(event.item.drawList) {
+                                        startActivity(
+                                            ViewPictureActivity.newIntent(requireContext(), detail, false, true)
+                                        )
+                                    }
                                 }
                             }
                         } else viewModel.getMatrixPicture(event.item.id, event.item.category)

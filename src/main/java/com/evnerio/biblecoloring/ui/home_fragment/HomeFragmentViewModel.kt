@@ -225,6 +225,7 @@ class HomeFragmentViewModel @Inject constructor(
                     listDaily.forEach { item ->
                         if (listOfIdCompleted.contains(item.id)) {
                             item.isCompleted = true
+                            item.drawList = artworks.first { it.isCompleted && it.idString == item.id }.drawList
                         }
                     }
                 }

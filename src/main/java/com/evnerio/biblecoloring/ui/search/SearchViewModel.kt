@@ -297,7 +297,7 @@ class SearchViewModel @Inject constructor(
                 checkHotNew()
             }) {
                 isLoading.set(false)
-                handleError(it)
+                handleError(it, true)
             }
         }
     }

@@ -5,13 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.net.Uri
 import android.os.Environment
 import android.os.Handler
-import android.provider.DocumentsContract
 import android.provider.MediaStore
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +15,11 @@ import androidx.lifecycle.viewModelScope
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.drawpixel.JsonBitmap
 import com.evnerio.biblecoloring.model.DrawListItem
+import com.evnerio.biblecoloring.ui.congrat.copyToPicked
+import com.evnerio.biblecoloring.ui.congrat.firstVideoFrame
+import com.evnerio.biblecoloring.ui.congrat.newVideoFile
+import com.evnerio.biblecoloring.ui.congrat.pickVideoTarget
+import com.evnerio.biblecoloring.ui.congrat.savePictureToStorage
 import com.evnerio.biblecoloring.ui.home.HomeActivity
 import com.evnerio.biblecoloring.utils.FileUtils
 import com.evnerio.biblecoloring.utils.MaxUtils
@@ -37,9 +38,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
-import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.roundToInt
@@ -145,20 +143,23 @@ class CongratDemoActivity : Hilt_CongratDemoActivity() {
             }
         }
 
-        // Cancelling the old timer keeps a single replay running; it ticks every 20 ms.
         index = 0
+        scheduleReplay(20)
+    }
+
+    /**
+     * Cancelling the old timer keeps a single replay running; after delay it posts one Update
+     * every 20 ms, wrapping the index to 0 past the end of the list.
+     */
+    private fun scheduleReplay(delay: Long) {
         timer?.cancel()
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                if (index < drawList.size) {
-                    handler.post(Update)
-                } else {
-                    index = 0
-                    handler.post(Update)
-                }
+                if (index >= drawList.size) index = 0
+                handler.post(Update)
             }
-        }, 20, 20)
+        }, delay, 20)
     }
 
     /**
@@ -167,23 +168,11 @@ class CongratDemoActivity : Hilt_CongratDemoActivity() {
      * one Update every 20 ms.
      */
     private fun replayVideo() {
-        timer?.cancel()
-        timer?.purge()
-        timer = Timer()
         handler.removeCallbacks(Update)
         handler.postDelayed(Update, 1000)
         handle.removeCallbacks(runnable)
         handle.postDelayed(runnable, 1000)
-        timer?.schedule(object : TimerTask() {
-            override fun run() {
-                if (index < drawList.size) {
-                    handler.post(Update)
-                } else {
-                    index = 0
-                    handler.post(Update)
-                }
-            }
-        }, 1000, 20)
+        scheduleReplay(1000)
     }
 
     override fun initEvents() {
@@ -290,60 +279,8 @@ class CongratDemoActivity : Hilt_CongratDemoActivity() {
     var wBitmap = 0
     var hBitmap = 0
 
-    /**
-     * The progress image is drawn over a white fill, so transparent pixels come out white in the
-     * saved picture.
-     */
-    private fun getBitmapScale(): Bitmap {
-        var bitmapFromSrc = BitmapFactory.decodeFile(File(viewModel.pathProgressBm).absolutePath)
-        bitmapFromSrc = bitmapFromSrc.copy(Bitmap.Config.ARGB_8888, true)
-        var newBitmap = Bitmap.createScaledBitmap(bitmapFromSrc,
-            bitmapFromSrc.width,
-            bitmapFromSrc.height,
-            false)
-        val canvas = Canvas(newBitmap)
-        canvas.drawColor(Color.WHITE)
-        canvas.drawBitmap(bitmapFromSrc, 0f, 0f, Paint())
-        newBitmap = JsonBitmap.getBitmapCompleted(newBitmap)
-        return newBitmap
-    }
-
-    fun saveBitmapToStorage(isWatermark: Boolean, isShare: Boolean = false) {
-        val newOutputFilePath = FileUtils.getNewOutputFilePath()
-        val outPutBitmap = getBitmapScale()
-        FileUtils.drawWatermark(outPutBitmap, isWatermark)
-        // save
-        if (isAndroidQ()) {
-            val values = ContentValues()
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, newOutputFilePath.name)
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-            values.put(MediaStore.Images.Media.RELATIVE_PATH,
-                Environment.DIRECTORY_PICTURES + File.separator + "ColorPixel")
-            val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
-            val resolver = contentResolver.openOutputStream(uri)
-            outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, resolver!!)
-            resolver.flush()
-            resolver.close()
-            if (isShare) {
-                FileUtils.shareFileAndroidQImage(this, uri)
-            }
-        } else {
-            try {
-                // Before Q the file is written directly and then scanned so it shows up in the
-                // gallery.
-                val fOut = FileOutputStream(newOutputFilePath)
-                outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
-                fOut.flush()
-                fOut.close()
-                FileUtils.scanFileToExternal(newOutputFilePath.absolutePath, this)
-                if (isShare) {
-                    FileUtils.shareFileImage(this, newOutputFilePath)
-                }
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-        }
-    }
+    fun saveBitmapToStorage(isWatermark: Boolean, isShare: Boolean = false) =
+        savePictureToStorage(viewModel.pathProgressBm, isWatermark, isShare)
 
     /**
      * Runs on the IO dispatcher. isDownloading stays true until the encoder reports it has
@@ -351,23 +288,9 @@ class CongratDemoActivity : Hilt_CongratDemoActivity() {
      */
     fun saveVideoToStorage(isWatermark: Boolean, isShare: Boolean = false) = viewModel.viewModelScope.launch(Dispatchers.IO) {
         viewModel.isDownloading.set(true)
-        // Only on exactly Android Q with sharing is the video written to app-specific external
-        // storage.
-        val file = if (isEqualAndroidQ() && isShare) File(
-            File(getExternalFilesDir(null)!!.absolutePath,
-                "ColorPixel"),
-            System.currentTimeMillis().toString() + ".mp4") else FileUtils.getNewOutputFilePathVideo()
-        // The first frame is white, with every nonzero gridListGray entry painted over it.
-        val bitmap = Bitmap.createBitmap(wBitmap, hBitmap, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.WHITE)
+        val file = newVideoFile(isShare)
+        val bitmap = firstVideoFrame(gridListGray, wBitmap, hBitmap)
         val scaleW = JsonBitmap.getBitmapSize(bitmap)
-        for (i in 0 until wBitmap) {
-            for (j in 0 until hBitmap) {
-                if (gridListGray[i][j] != 0) {
-                    bitmap.setPixel(i, j, gridListGray[i][j])
-                }
-            }
-        }
         encoder = TimeLapseEncoder()
         // A watermark is drawn only for non-subscribers who asked for one.
         encoder?.setDrawList(drawList, bitmap, !(MaxUtils.isSub(application) || !isWatermark))
@@ -438,13 +361,7 @@ class CongratDemoActivity : Hilt_CongratDemoActivity() {
      */
     fun saveVideoAndroidQ(uri: Uri, downloadedFile: File) {
         inputFile = downloadedFile
-        val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
-            addCategory(Intent.CATEGORY_OPENABLE)
-            type = "video/mp4"
-            putExtra(Intent.EXTRA_TITLE, downloadedFile.name)
-            putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri)
-        }
-        startActivityForResult(intent, CREATE_FILE)
+        pickVideoTarget(uri, downloadedFile, CREATE_FILE)
     }
 
     /**
@@ -455,14 +372,7 @@ class CongratDemoActivity : Hilt_CongratDemoActivity() {
         super.onActivityResult(requestCode, resultCode, resultData)
         if (requestCode == CREATE_FILE && resultCode == RESULT_OK) {
             resultData?.data?.let { uri ->
-                FileInputStream(inputFile).use { inputStream ->
-                    contentResolver.openFileDescriptor(uri, "w")?.use { parcelFileDescriptor ->
-                        FileOutputStream(parcelFileDescriptor.fileDescriptor).use { outputStream ->
-                            android.os.FileUtils.copy(inputStream, outputStream)
-                            showDownloadSuccess()
-                        }
-                    }
-                }
+                if (copyToPicked(uri, inputFile)) showDownloadSuccess()
             }
         }
     }
