@@ -1,5 +1,6 @@
 package com.evnerio.biblecoloring.ui.congrat
 
+import android.app.Activity
 import android.content.ContentValues
 import android.net.Uri
 import android.os.Environment
@@ -8,7 +9,7 @@ import android.provider.MediaStore
 import java.io.File
 
 class MarkVideoReadyAction(
-    private val activity: CongratActivity,
+    private val activity: Activity,
     private val videoFile: File
 ) : (Uri) -> Unit {
     // Fills in the media entry for the saved video and clears its pending state.

@@ -154,37 +154,31 @@ class TimeLapseEncoder {
     }
 
     private fun queueFrame(encoder: MediaCodec, argb: IntArray, width: Int, height: Int, frameIndex: Int) {
-        var tries = 0
-        while (true) {
-            val index = encoder.dequeueInputBuffer(TIMEOUT_US)
-            if (index >= 0) {
-                val image = encoder.getInputImage(index)
-                if (image != null) {
-                    fillYuv(image, argb, width, height)
-                } else {
-                    // No image view of the buffer: it is taken as planar YUV 4:2:0 (I420).
-                    val buffer = encoder.getInputBuffer(index)
-                        ?: throw IllegalStateException("encoder gives no input buffer")
-                    fillI420(buffer, argb, width, height)
-                }
-                encoder.queueInputBuffer(index, 0, width * height * 3 / 2, presentationTimeUs(frameIndex), 0)
-                return
-            }
-            drain(encoder, false)
-            if (++tries > MAX_TRIES) throw IllegalStateException("encoder takes no input")
+        val index = dequeueInput(encoder)
+        val image = encoder.getInputImage(index)
+        if (image != null) {
+            fillYuv(image, argb, width, height)
+        } else {
+            // No image view of the buffer: it is taken as planar YUV 4:2:0 (I420).
+            val buffer = encoder.getInputBuffer(index)
+                ?: throw IllegalStateException("encoder gives no input buffer")
+            fillI420(buffer, argb, width, height)
         }
+        encoder.queueInputBuffer(index, 0, width * height * 3 / 2, presentationTimeUs(frameIndex), 0)
     }
 
     private fun queueEndOfStream(encoder: MediaCodec, frameCount: Int) {
+        encoder.queueInputBuffer(
+            dequeueInput(encoder), 0, 0, presentationTimeUs(frameCount), MediaCodec.BUFFER_FLAG_END_OF_STREAM
+        )
+    }
+
+    /** A free input buffer's index, draining the output while the encoder has none free. */
+    private fun dequeueInput(encoder: MediaCodec): Int {
         var tries = 0
         while (true) {
             val index = encoder.dequeueInputBuffer(TIMEOUT_US)
-            if (index >= 0) {
-                encoder.queueInputBuffer(
-                    index, 0, 0, presentationTimeUs(frameCount), MediaCodec.BUFFER_FLAG_END_OF_STREAM
-                )
-                return
-            }
+            if (index >= 0) return index
             drain(encoder, false)
             if (++tries > MAX_TRIES) throw IllegalStateException("encoder takes no input")
         }

@@ -1,20 +1,18 @@
 package com.evnerio.biblecoloring.ui.demo.congrat
 
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Environment
 import android.os.Handler
-import android.provider.MediaStore
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.drawpixel.JsonBitmap
 import com.evnerio.biblecoloring.model.DrawListItem
+import com.evnerio.biblecoloring.ui.congrat.MarkVideoReadyAction
 import com.evnerio.biblecoloring.ui.congrat.copyToPicked
 import com.evnerio.biblecoloring.ui.congrat.firstVideoFrame
 import com.evnerio.biblecoloring.ui.congrat.newVideoFile
@@ -309,18 +307,7 @@ class CongratDemoActivity : Hilt_CongratDemoActivity() {
                     }
                 } else {
                     if (isAndroidQ()) {
-                        FileUtils.getUriFromPath(file) { uri ->
-                            // Fills in the media entry for the saved video and clears its pending
-                            // state.
-                            val contentValues = ContentValues().apply {
-                                put(MediaStore.Video.Media.TITLE, file.name)
-                                put(MediaStore.Video.Media.MIME_TYPE, "video/*")
-                                put(MediaStore.Video.Media.DATA, file.absolutePath)
-                                put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
-                                put(MediaStore.Video.Media.IS_PENDING, 0)
-                            }
-                            contentResolver.update(uri, contentValues, null, null)
-                        }
+                        FileUtils.getUriFromPath(file, MarkVideoReadyAction(this@CongratDemoActivity, file))
                     } else {
                         FileUtils.scanFileToExternal(file.absolutePath, this@CongratDemoActivity)
                     }
