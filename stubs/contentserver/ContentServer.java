@@ -275,13 +275,13 @@ public final class ContentServer {
     private Map<String, Object> matrix(Picture picture, String base) {
         List<Character> palette = new ArrayList<>();
         picture.palette.keySet().forEach(key -> palette.add(key.charAt(0)));
-        int width = picture.rows.get(0).length();
-        // Outer list = columns (x), inner list = rows (y), each cell the colour number as a string; 0 = empty.
-        List<List<String>> columns = new ArrayList<>();
-        for (int x = 0; x < width; x++) {
-            List<String> column = new ArrayList<>();
-            for (String row : picture.rows) column.add(String.valueOf(palette.indexOf(row.charAt(x)) + 1));
-            columns.add(column);
+        // Outer list = rows (y, top to bottom), inner list = the cells of a row (x, left to right), as JsonBitmap
+        // reads them; each cell the colour number as a string, 0 = empty.
+        List<List<String>> rows = new ArrayList<>();
+        for (String row : picture.rows) {
+            List<String> cells = new ArrayList<>();
+            for (char cell : row.toCharArray()) cells.add(String.valueOf(palette.indexOf(cell) + 1));
+            rows.add(cells);
         }
         Map<String, String> colors = new LinkedHashMap<>();
         Map<String, String> grays = new LinkedHashMap<>();
@@ -292,7 +292,7 @@ public final class ContentServer {
             grays.put(String.valueOf(i + 1), String.format("#%06X", gray(rgb, 175, 250)));
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("matrix", columns);
+        data.put("matrix", rows);
         data.put("colors", colors);
         data.put("grayscaleColors", grays);
         Map<String, Object> map = new LinkedHashMap<>();

@@ -2,10 +2,15 @@ package com.evnerio.biblecoloring.browse
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.evnerio.biblecoloring.BaseApplication
@@ -178,4 +183,28 @@ fun androidx.viewpager.widget.ViewPager.swipe(activity: Activity, by: Int) {
     setCurrentItem(currentItem + by, false)
     layOut(activity)
     idle(100)
+}
+
+/**
+ * Waits until Glide shows the content server's PNG at [url] here (drawn for real, @GraphicsMode(NATIVE)): the
+ * view's bitmap has the PNG's colour at the middle of each of its 16-pixel cells, which neither the loading
+ * nor the error placeholder has.
+ */
+fun ImageView.waitForPicture(url: String) = waitForPicture(url) { listOf(this) }
+
+/** The same, for any one of [views]. */
+fun waitForPicture(url: String, views: () -> List<ImageView>) {
+    val png = java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+    waitUntil("$url in the view") { views().any { v -> (v.drawable as? BitmapDrawable)?.bitmap?.let { shows(it, png) } == true } }
+}
+
+private fun shows(shown: Bitmap, png: Bitmap): Boolean {
+    val cells = png.width / 16
+    fun near(a: Int, b: Int) = listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(a) - it(b)) <= 12 }
+    return (0 until cells).all { x ->
+        (0 until cells).all { y ->
+            near(png.getPixel(x * 16 + 8, y * 16 + 8),
+                shown.getPixel(((x + 0.5f) * shown.width / cells).toInt(), ((y + 0.5f) * shown.height / cells).toInt()))
+        }
+    }
 }

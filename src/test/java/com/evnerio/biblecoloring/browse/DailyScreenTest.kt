@@ -1,5 +1,7 @@
 package com.evnerio.biblecoloring.browse
 
+import android.widget.ImageView
+import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.base.BaseAdapter
 import com.evnerio.biblecoloring.data.repository.AppRepository
 import com.evnerio.biblecoloring.drawpixel.JsonBitmap
@@ -24,9 +26,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 6: the daily screen – today's picture and the earlier ones, colour now, the gift. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DailyScreenTest {
 
     private lateinit var db: AppRepository
@@ -66,6 +70,12 @@ class DailyScreenTest {
         val rows = (daily.binding.rcvListToday.adapter as BaseAdapter).data!!.map { (it as PictureDetail).id }
         assertEquals(days.drop(1).map { it.first }, rows)
         assertTrue(daily.binding.tvToday.text.startsWith("Today, ") || daily.binding.tvTodayBig.text.startsWith("Today, "))
+        // Today's picture and the earlier days' show the server's pictures.
+        layOut(daily)
+        val vm = daily.binding.viewmodel!!
+        (if (vm.isFirstDayOfMonth.get()) daily.binding.imvThumbnailBig else daily.binding.imvThumbnail).waitForPicture(vm.listPicture[0].thumb)
+        if (rows.isNotEmpty()) daily.binding.rcvListToday.row(daily, 0).findViewById<ImageView>(R.id.imvThumb)!!
+            .waitForPicture(((daily.binding.rcvListToday.adapter as BaseAdapter).data!![0] as PictureDetail).thumb)
 
         val free = days.drop(1).indexOfFirst { !it.second }
         if (free >= 0) {

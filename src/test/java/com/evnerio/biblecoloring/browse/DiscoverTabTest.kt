@@ -1,5 +1,7 @@
 package com.evnerio.biblecoloring.browse
 
+import android.widget.ImageView
+import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.base.BaseAdapter
 import com.evnerio.biblecoloring.base.BaseAdapterPicture
 import com.evnerio.biblecoloring.idle
@@ -18,9 +20,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 4: the discover tab – category grid, banners, a category's screen, the search box. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiscoverTabTest {
 
     @Before
@@ -45,6 +49,12 @@ class DiscoverTabTest {
         assertEquals(listOf("Angels", "Animals", "Christmas", "Easter", "Nature", "Plants", "Bible stories"), names)
         assertEquals(listOf(0, 1, 2), discover.binding.viewmodel!!.listResult.map { it.index })
         assertEquals(3, discover.binding.vPagerSlide.indicatorCount)
+        // The grid's icons and the daily banner's picture of today come from the server.
+        grid.row(home, 0).findViewById<ImageView>(R.id.imvThumb)!!.waitForPicture((grid.adapter as BaseAdapter).data!!.map { it as CategoryHome }[0].icon)
+        val slide = discover.binding.vPagerSlide
+        waitForPicture(discover.binding.viewmodel!!.listResult[0].pictureDetail.thumb) {
+            (0 until slide.childCount).mapNotNull { slide.getChildAt(it).findViewById<ImageView>(R.id.imvDaily) }
+        }
 
         grid.tapRow(home, 1)
         val category = launch<CategoryActivity>(nextStarted("category screen"))

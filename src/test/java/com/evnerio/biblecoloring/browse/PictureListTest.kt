@@ -2,6 +2,8 @@ package com.evnerio.biblecoloring.browse
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.widget.ImageView
+import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.base.BaseAdapterPicture
 import com.evnerio.biblecoloring.launch
 import com.evnerio.biblecoloring.nextStarted
@@ -22,9 +24,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 2: what a picture row shows – thumbnail, marks, progress, done, lock – and the ad rows. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PictureListTest {
 
     private lateinit var db: AppRepository
@@ -64,6 +68,7 @@ class PictureListTest {
             assertEquals(item.id, item.id.endsWith("-2") && item.id != "animals-2", row.mark(5))
             assertEquals(item.id, item.id == "angels-3", item.isProgress)
         }
+        rcv.row(home, 0).findViewById<ImageView>(R.id.imvThumb)!!.waitForPicture(rows[0].thumb)
     }
 
     @Test

@@ -54,6 +54,8 @@ class PaintingJobsTest {
         assertTrue(act.gridListGray.any { row -> row.any { it != 0 } })
         assertEquals(listOf("1", "2", "3", "4"), act.palette().map { it.number() })
         assertEquals("0%", act.binding.tvPercent.text.toString())
+        // Laid out as the catalogue and its thumbnail draw it: angels-1's top row ".....yyyyyy....." runs along x.
+        assertEquals((0 until 16).map { it in 5..10 }, (0 until 16).map { act.gridList[it][0] != 0 })
 
         act.pickColour(2)
         assertEquals(act.colorList[1].color, AppConstants.selected_color)
@@ -103,7 +105,8 @@ class PaintingJobsTest {
         waitUntil("the tools guide") { act.guide("DialogToolsGuide")?.isAdded == true }
         act.guide("DialogToolsGuide")!!.dismiss()
         assertEquals(1, view.currentTool)
-        val centre = act.cellsOf(4).let { it[it.size / 2] }
+        // Low at the left of the robe, so the blast leaves the right wing (colour 1) to the magic paint below.
+        val centre = act.cellsOf(2).maxBy { it.second }
         view.tap(centre.first, centre.second)
         val blasted = act.drawList.size
         assertTrue("boom painted $blasted cells", blasted > 10)

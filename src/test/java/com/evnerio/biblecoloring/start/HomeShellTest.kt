@@ -1,7 +1,9 @@
 package com.evnerio.biblecoloring.start
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.idle
 import com.evnerio.biblecoloring.ui.home.HomeActivity
@@ -34,6 +36,15 @@ class HomeShellTest {
         idle(100)
     }
 
+    private fun MeowBottomNavigation.label(index: Int) =
+        (getChildAt(0) as LinearLayout).getChildAt(index).findViewById<TextView>(R.id.tv)!!.text.toString()
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
     @Test
     fun tabsFollowTapsAndSwipesAndBackTwiceWithinTwoSecondsExits() {
         val home = open(HomeActivity::class.java, HomeActivity.newIntent(RuntimeEnvironment.getApplication()))
@@ -42,6 +53,8 @@ class HomeShellTest {
         assertEquals(4, pager.adapter!!.count)
         assertEquals(0, pager.currentItem)
         assertEquals(0, nav.selectedIndex)
+        // The first two pages are titled as the labels that open them.
+        for (i in 0..1) assertTrue(nav.label(i), nav.label(i) in home.viewModel.mFragment[i].requireView().texts())
 
         nav.tapTab(2)
         waitUntil("page 3 by tap") { pager.currentItem == 2 }
