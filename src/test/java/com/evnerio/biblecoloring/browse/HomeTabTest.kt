@@ -79,6 +79,8 @@ class HomeTabTest {
             db.addArtWorks(ArtworkDetail(idString = "$c-$n", category = c, isCompleted = true))
         val (_, tab) = openHomeTab()
         val forYou = tab.page(0)
+        // The favourites' pictures can show for a moment (onResume re-lists what was fetched) before the switch.
+        waitUntil("the other categories") { forYou.rows().pictures().let { it.isNotEmpty() && it.none { p -> p.category in setOf("angels", "animals") } } }
         assertEquals(setOf("christmas", "easter", "nature", "plants"), forYou.rows().pictures().map { it.category }.toSet())
         assertEquals(12, forYou.rows().pictures().size)
     }
