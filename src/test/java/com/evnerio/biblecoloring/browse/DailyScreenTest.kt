@@ -67,15 +67,14 @@ class DailyScreenTest {
         val daily = openDaily()
         assertEquals(days.first().first, daily.binding.viewmodel!!.listPicture.first().id)
         assertEquals(LocalDate.now().dayOfMonth == 1, daily.binding.viewmodel!!.isFirstDayOfMonth.get())
-        val rows = (daily.binding.rcvListToday.adapter as BaseAdapter).data!!.map { (it as PictureDetail).id }
-        assertEquals(days.drop(1).map { it.first }, rows)
+        val rows = (daily.binding.rcvListToday.adapter as BaseAdapter).data!!.map { it as PictureDetail }
+        assertEquals(days.drop(1).map { it.first }, rows.map { it.id })
         assertTrue(daily.binding.tvToday.text.startsWith("Today, ") || daily.binding.tvTodayBig.text.startsWith("Today, "))
         // Today's picture and the earlier days' show the server's pictures.
         layOut(daily)
         val vm = daily.binding.viewmodel!!
         (if (vm.isFirstDayOfMonth.get()) daily.binding.imvThumbnailBig else daily.binding.imvThumbnail).waitForPicture(vm.listPicture[0].thumb)
-        if (rows.isNotEmpty()) daily.binding.rcvListToday.row(daily, 0).findViewById<ImageView>(R.id.imvThumb)!!
-            .waitForPicture(((daily.binding.rcvListToday.adapter as BaseAdapter).data!![0] as PictureDetail).thumb)
+        if (rows.isNotEmpty()) daily.binding.rcvListToday.row(daily, 0).findViewById<ImageView>(R.id.imvThumb)!!.waitForPicture(rows[0].thumb)
 
         val free = days.drop(1).indexOfFirst { !it.second }
         if (free >= 0) {

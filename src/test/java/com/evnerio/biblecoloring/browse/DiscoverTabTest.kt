@@ -45,12 +45,13 @@ class DiscoverTabTest {
     fun gridAndBannersThenACategoryOpensItsScreenAndTheSearchBoxOpensSearch() {
         val (home, discover) = openDiscover()
         val grid = discover.binding.rcvList
-        val names = (grid.adapter as BaseAdapter).data!!.map { (it as CategoryHome).name }
+        val categories = (grid.adapter as BaseAdapter).data!!.map { it as CategoryHome }
+        val names = categories.map { it.name }
         assertEquals(listOf("Angels", "Animals", "Christmas", "Easter", "Nature", "Plants", "Bible stories"), names)
         assertEquals(listOf(0, 1, 2), discover.binding.viewmodel!!.listResult.map { it.index })
         assertEquals(3, discover.binding.vPagerSlide.indicatorCount)
         // The grid's icons and the daily banner's picture of today come from the server.
-        grid.row(home, 0).findViewById<ImageView>(R.id.imvThumb)!!.waitForPicture((grid.adapter as BaseAdapter).data!!.map { it as CategoryHome }[0].icon)
+        grid.row(home, 0).findViewById<ImageView>(R.id.imvThumb)!!.waitForPicture(categories[0].icon)
         val slide = discover.binding.vPagerSlide
         waitForPicture(discover.binding.viewmodel!!.listResult[0].pictureDetail.thumb) {
             (0 until slide.childCount).mapNotNull { slide.getChildAt(it).findViewById<ImageView>(R.id.imvDaily) }

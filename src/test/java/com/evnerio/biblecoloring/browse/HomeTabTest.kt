@@ -14,7 +14,9 @@ import com.evnerio.biblecoloring.model.CategoryHome
 import com.evnerio.biblecoloring.nextStarted
 import com.evnerio.biblecoloring.ui.congrat.CongratActivity
 import com.evnerio.biblecoloring.ui.favourite.FavouriteSelectActivity
+import com.evnerio.biblecoloring.ui.home.HomeActivity
 import com.evnerio.biblecoloring.ui.home.SubAndRemoveAdsActivity
+import com.evnerio.biblecoloring.ui.home_fragment.HomeFragment
 import com.evnerio.biblecoloring.ui.painting.PaintingPictureActivity
 import com.evnerio.biblecoloring.ui.viewpicture.ViewPictureActivity
 import com.evnerio.biblecoloring.useContentServer
@@ -47,6 +49,13 @@ class HomeTabTest {
 
     private fun serverIds(path: String) = JsonParser.parseString(URL(System.getProperty("api.url") + path).readText())
         .asJsonObject["data"].asJsonArray.map { it.asJsonObject["id"].asString }
+
+    /** Swipes the banners on to the daily one and waits until it is the one a tap opens. */
+    private fun HomeFragment.showDailyBanner(home: HomeActivity) {
+        binding.vPagerSlide.swipe(home, 2)
+        waitUntil("the daily banner") { binding.viewmodel!!.indexBanner.get() == 2 }
+        idle(700)
+    }
 
     @Test
     fun forYouPopularAndStoriesByChipAndSwipe() {
@@ -109,9 +118,7 @@ class HomeTabTest {
         assertEquals(SubAndRemoveAdsActivity::class.java.name, removeAds.component!!.className)
         assertTrue(removeAds.getBooleanExtra("isRemoveAdsType", false))
 
-        slide.swipe(home, 2)
-        waitUntil("the daily banner") { tab.binding.viewmodel!!.indexBanner.get() == 2 }
-        idle(700)
+        tab.showDailyBanner(home)
         slide.tapBanner()
         val painting = nextStarted("today's picture")
         assertEquals(PaintingPictureActivity::class.java.name, painting.component!!.className)
@@ -131,9 +138,7 @@ class HomeTabTest {
         val (home, tab) = openHomeTab()
         tab.page(0)
         val slide = tab.binding.vPagerSlide
-        slide.swipe(home, 2)
-        waitUntil("the daily banner") { tab.binding.viewmodel!!.indexBanner.get() == 2 }
-        idle(700)
+        tab.showDailyBanner(home)
         slide.tapBanner()
         val congrat = nextStarted("congratulation")
         assertEquals(CongratActivity::class.java.name, congrat.component!!.className)
