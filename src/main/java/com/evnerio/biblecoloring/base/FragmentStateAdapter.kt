@@ -26,4 +26,8 @@ class FragmentStateAdapter(
     override fun getCount(): Int {
         return mFragments.size
     }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
 }
