@@ -4,7 +4,7 @@ class ListImageConverter {
     fun storedStringToList(value: String): ArrayList<String> {
         val list = ArrayList<String>()
         // Spaces around commas are dropped: "a , b" gives a and b.
-        for (item in value.split("\\s*,\\s*".toRegex())) {
+        for (item in value.split("\\s*,\\s*".toRegex()).let { if (it.last().isEmpty()) it.dropLast(1) else it }) {
             list.add(item)
         }
         return list
