@@ -217,7 +217,7 @@ public class ItemStoriesPictureToDrawBindingImpl extends ItemStoriesPictureToDra
                     viewmodelName = viewmodel.getName();
                 }
                 // read viewmodel.name != "Popular"
-                viewmodelNameNotPopular = (viewmodelName) != ("Popular");
+                viewmodelNameNotPopular = !("Popular".equals(viewmodelName));
         }
         // For a non-premium item the && is false whatever the name test gave, so the badge is
         // GONE.
