@@ -382,7 +382,7 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
                 list.forEach {
                     val newItem = it.clone()
                     newItem.isEraser = true
-                    newItem.index = mCtx.totalProgress.last().index + 1
+                    newItem.index = getMaxIndex()
                     newList.add(newItem)
                 }
                 mCtx.totalProgress.addAll(newList)
@@ -494,7 +494,7 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
 
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 try {
                     // Ends the drag stroke and re-enables tapping.
                     scaled = true
@@ -585,6 +585,7 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
         listUndo.addAll(listDunamicLast.toMutableList())
         mCtx.totalProgress.removeAll(listDunamicLast.toSet())
         mCtx.drawList.removeAll(listDunamicLast.toSet())
+        mCtx.drawList.addAll(listDunamicLast.filter { it.isEraser }.map { it.clone().also { c -> c.isEraser = false } })
         val listDunamicUndo: List<DrawListItem> =
             temporaryList.filter { it.index != 0 }
         // Rebuild order: clear the cell, apply base colors, then apply the remaining entries in
@@ -622,7 +623,8 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
 
     /**
      * Restores the most recently undone group, since undo appends to listUndo. The group goes back
-     * into totalProgress and drawList, then list is rebuilt the same way undo does it.
+     * into totalProgress; its painted cells go back into drawList and its erased cells leave it.
+     * Then list is rebuilt the same way undo does it.
      */
     fun redo() {
         if (listUndo.isEmpty())
@@ -637,7 +639,8 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
             }
         listUndo.removeAll(listDunamicLast.toSet())
         mCtx.totalProgress.addAll(listDunamicLast.toSet())
-        mCtx.drawList.addAll(listDunamicLast.toSet())
+        mCtx.drawList.removeAll { d -> listDunamicLast.any { it.isEraser && it.x == d.x && it.y == d.y } }
+        mCtx.drawList.addAll(listDunamicLast.filter { !it.isEraser }.toSet())
         val listDunamicUndo: List<DrawListItem> =
             mCtx.totalProgress.filter { it.index != 0 }
         for (x in 0 until mNumRows) {
