@@ -153,10 +153,10 @@ object JsonBitmap {
             val iterator = h.keys()
             while (iterator.hasNext()) {
                 val value = iterator.next()
-                val color = Color.parseColor(h.optString(value))
-                // Keys are the parsed colour ints and values are the JSON keys. Entries merge into
-                // whatever Gson already filled.
-                image.mapColors[color] = value
+                val color = h.optString(value)
+                // Keys are the palette indexes from the JSON keys and values are the colour strings.
+                // Entries merge into whatever Gson already filled.
+                image.mapColors[value.toInt()] = color
             }
         }
 
@@ -166,8 +166,8 @@ object JsonBitmap {
             val iterator = h.keys()
             while (iterator.hasNext()) {
                 val value = iterator.next()
-                val color = Color.parseColor(h.optString(value))
-                image.mapGrayScaleColor[color] = value
+                val color = h.optString(value)
+                image.mapGrayScaleColor[value.toInt()] = color
             }
         }
 
