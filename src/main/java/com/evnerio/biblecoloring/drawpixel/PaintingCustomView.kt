@@ -29,6 +29,7 @@ import com.evnerio.biblecoloring.utils.AppConstants.selected_color
 import com.evnerio.biblecoloring.utils.extension.loge
 import com.evnerio.biblecoloring.utils.extension.toast
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -1057,10 +1058,10 @@ class PaintingCustomView(
             }
         } else {
             setZoom(false)
-            // Blocks further calls until the job has filled the requested count.
+            // Blocks further calls until the job has filled the requested count or run out of cells.
             isEnableTapHoly = false
             jobTabHoly?.cancel()
-            jobTabHoly = CoroutineScope(Dispatchers.IO).launch {
+            jobTabHoly = CoroutineScope(Dispatchers.Main).launch {
                 var tempTap = 0
                 for (i in 0 until numColumns) {
                     for (j in 0 until numRows) {
@@ -1068,7 +1069,7 @@ class PaintingCustomView(
                             isEnableTapHoly = true
                             jobTabHoly?.cancel()
                             mCallbackDoneHolyTap.invoke()
-                            continue
+                            return@launch
                         }
                         if (list[j][i] != -1 && mCtx.gridList[j][i] != 0 && tempTap < totalTapDraw) {
                             try {
@@ -1084,6 +1085,8 @@ class PaintingCustomView(
                                 }
                             } catch (e: IndexOutOfBoundsException) {
                                 loge("IndexOutOfBoundsException $e")
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Exception) {
                                 loge("Exception $e")
                             }
@@ -1091,6 +1094,8 @@ class PaintingCustomView(
 
                     }
                 }
+                isEnableTapHoly = true
+                mCallbackDoneHolyTap.invoke()
             }
         }
 
