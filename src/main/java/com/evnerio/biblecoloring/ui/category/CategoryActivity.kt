@@ -238,7 +238,7 @@ class CategoryActivity : Hilt_CategoryActivity<ActivityCategoryBinding>() {
         val listPaintEdit = JsonBitmap.listPictureEditing
         listPaintEdit.forEach { paintEdit ->
             val indexEdit = listId.indexOf(paintEdit.id)
-            if ((mAdapter.oldList[indexEdit] as PictureDetail).lengthCount != paintEdit.length) {
+            if (indexEdit >= 0 && (mAdapter.oldList[indexEdit] as PictureDetail).lengthCount != paintEdit.length) {
                 return true
             }
         }
@@ -251,10 +251,12 @@ class CategoryActivity : Hilt_CategoryActivity<ActivityCategoryBinding>() {
         // checkExistIdEdit runs first, so the per-item length comparison only happens when at
         // least one edited picture id is in the current list.
         if (checkExistIdEdit(listIdOrder) && checkLengthNotify(listIdOrder)) {
-            val listIdEdit = mAdapter.oldList.map { (it as PictureDetail).id }.filter { it.isNotEmpty() }
+            val listIdEdit = mAdapter.oldList.map { (it as PictureDetail).id.takeIf { id -> id.isNotEmpty() } }
             JsonBitmap.listPictureEditing.forEach { paintEdit ->
                 val indexOrder = listIdEdit.indexOf(paintEdit.id)
-                (mAdapter.oldList[indexOrder] as PictureDetail).lengthCount = paintEdit.length
+                if (indexOrder >= 0) {
+                    (mAdapter.oldList[indexOrder] as PictureDetail).lengthCount = paintEdit.length
+                }
             }
 
             // No blink when notifyDataSetChange
