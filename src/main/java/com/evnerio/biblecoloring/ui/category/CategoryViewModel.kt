@@ -102,7 +102,7 @@ class CategoryViewModel @Inject constructor(
     }
 
     var listPicture = arrayListOf<PictureDetail>()
-    fun notifyAdapterPicture() = viewModelScope.launch(Dispatchers.IO) {
+    fun notifyAdapterPicture() = viewModelScope.launch {
         val isSub = MaxUtils.isSub(context)
         val isRemoveAds = MaxUtils.isRemoveAds(context)
 
