@@ -57,21 +57,25 @@ fun Activity.savePictureToStorage(pathProgressBm: String, isWatermark: Boolean, 
         values.put(MediaStore.Images.Media.RELATIVE_PATH,
             Environment.DIRECTORY_PICTURES + File.separator + "ColorPixel")
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
-        val resolver = contentResolver.openOutputStream(uri)
-        outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, resolver!!)
-        resolver?.flush()
-        resolver?.close()
-        if (isShare) {
-            FileUtils.shareFileAndroidQImage(this, uri)
+        try {
+            contentResolver.openOutputStream(uri)!!.use { resolver ->
+                outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, resolver)
+                resolver.flush()
+            }
+            if (isShare) {
+                FileUtils.shareFileAndroidQImage(this, uri)
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
     } else {
         try {
             // Before Q the file is written directly and then scanned so it shows up in the
             // gallery.
-            val fOut = FileOutputStream(newOutputFilePath)
-            outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(newOutputFilePath).use { fOut ->
+                outPutBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+                fOut.flush()
+            }
             newOutputFilePath.absolutePath
             FileUtils.scanFileToExternal(newOutputFilePath.absolutePath, this)
             if (isShare) {
