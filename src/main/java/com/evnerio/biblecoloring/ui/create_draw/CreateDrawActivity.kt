@@ -252,19 +252,20 @@ class CreateDrawActivity :
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues,
                 ) ?: return
-            contentResolver.openOutputStream(finalFileUri).apply {
+            contentResolver.openOutputStream(finalFileUri)!!.use { out ->
                 // PNG is lossless, so the quality value 100 has no effect.
-                bitmapResult.compress(Bitmap.CompressFormat.PNG, 100, this!!)
-                this?.flush()
+                bitmapResult.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
             }
             callbackUri(finalFileUri)
         } else {
-            // In this branch callbackUri is never invoked, and an IOException is only printed.
+            // In this branch callbackUri is invoked only after a successful write, and an
+            // IOException is only printed.
             try {
-                val saveBit = FileOutputStream(outFile)
-                bitmapResult.compress(Bitmap.CompressFormat.PNG, 100, saveBit)
-                saveBit.flush()
-                saveBit.close()
+                FileOutputStream(outFile).use { saveBit ->
+                    bitmapResult.compress(Bitmap.CompressFormat.PNG, 100, saveBit)
+                    saveBit.flush()
+                }
                 MediaScannerConnection.scanFile(
                     this@CreateDrawActivity,
                     arrayOf(outFile.absolutePath),
@@ -282,6 +283,7 @@ class CreateDrawActivity :
                         }
                     },
                 )
+                callbackUri(Uri.fromFile(outFile))
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -338,8 +340,9 @@ class CreateDrawActivity :
                                     this@CreateDrawActivity,
                                     object : MaxUtils.NextScreenListener {
                                         override fun nextScreen() {
-                                            saveBitmapToStorage()
-                                            toast("This artwork has been saved on your device")
+                                            saveBitmapToStorage {
+                                                toast("This artwork has been saved on your device")
+                                            }
                                         }
                                     },
                                 )
@@ -465,6 +468,11 @@ class CreateDrawActivity :
      */
     override fun onBackPressed() {
         return
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     override fun colorStatusBar(): Int {
