@@ -51,7 +51,7 @@ class DemoPaintingActivity : Hilt_DemoPaintingActivity() {
     val viewModelTips: TipsGuideViewModel by viewModels()
     val viewModelTaps: TapsGuideViewModel by viewModels()
     val viewModelTools: ToolsGuideViewModel by viewModels()
-    private var allowReceivedGift: Boolean = false
+    private var allowReceivedGift: Boolean = true
     private var dialogAds: DialogAds? = null
     var dialogTipsGuide: DialogTipsGuide? = null
     var dialogTapsGuide: DialogTapsGuide? = null
@@ -707,10 +707,7 @@ class DemoPaintingActivity : Hilt_DemoPaintingActivity() {
             // Releasing first means a re-init never leaves a previous player running. On
             // IllegalArgumentException the player stays released and only a log line is written.
             releaseAudio()
-            appPlayer.initAudio(
-                viewModel.getRandomMusicBackground().path.toString(),
-                viewModel.getRandomMusicBackground()
-            )
+            viewModel.getRandomMusicBackground().let { appPlayer.initAudio(it.path.toString(), it) }
         } catch (e: IllegalArgumentException) {
             loge("processSingleVideo $e")
         }
