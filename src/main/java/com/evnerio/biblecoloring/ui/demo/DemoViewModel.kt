@@ -238,7 +238,6 @@ class DemoViewModel @Inject constructor(@ApplicationContext private val context:
             R.raw.sound6,
             R.raw.sound7,
             R.raw.sound8,
-            R.raw.sound8,
             R.raw.sound9,
             R.raw.sound10
         )
