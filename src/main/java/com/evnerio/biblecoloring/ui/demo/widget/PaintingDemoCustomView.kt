@@ -23,6 +23,7 @@ import com.evnerio.biblecoloring.ui.splash.SplashActivity
 import com.evnerio.biblecoloring.utils.AppConstants.selected_color
 import com.evnerio.biblecoloring.utils.extension.loge
 import com.evnerio.biblecoloring.utils.extension.toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -1184,12 +1185,12 @@ class PaintingDemoCustomView(context: Context, attr: AttributeSet?) : View(conte
                 if (breakLoop) break
             }
         } else {
-            // Further calls return at once until this is set back. That happens only once total
-            // cells have been filled.
+            // Further calls return at once until this is set back. That happens once total cells
+            // have been filled, or when no unfilled cell is left.
             isEnableTapHoly = false
             jobTabHoly?.cancel()
-            // This runs on an IO thread; the delay paces the fill at one cell per timeDelay.
-            jobTabHoly = CoroutineScope(Dispatchers.IO).launch {
+            // This runs on the main thread; the delay paces the fill at one cell per timeDelay.
+            jobTabHoly = CoroutineScope(Dispatchers.Main).launch {
                 var v = 0
                 for (i in 0 until numColumns) {
                     for (j in 0 until numRows) {
@@ -1197,7 +1198,7 @@ class PaintingDemoCustomView(context: Context, attr: AttributeSet?) : View(conte
                             isEnableTapHoly = true
                             jobTabHoly?.cancel()
                             mCallbackDoneHolyTap.invoke()
-                            continue
+                            return@launch
                         }
                         if (list[j][i] == -1 || mCtx.gridList[j][i] == 0) {
                             continue
@@ -1218,11 +1219,15 @@ class PaintingDemoCustomView(context: Context, attr: AttributeSet?) : View(conte
                             }
                         }catch (e: IndexOutOfBoundsException){
                             loge(this,"IndexOutOfBoundsException $e")
+                        }catch (e: CancellationException){
+                            throw e
                         }catch (e: Exception){
                             loge(this,"Exception $e")
                         }
                     }
                 }
+                isEnableTapHoly = true
+                mCallbackDoneHolyTap.invoke()
             }
         }
     }
