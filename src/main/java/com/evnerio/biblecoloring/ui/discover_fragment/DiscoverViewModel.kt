@@ -86,9 +86,9 @@ class DiscoverViewModel @Inject constructor(
                    isLoading.set(false)
                     handleError()
                 })
-        response?.data?.let {
+        response?.data?.lastOrNull()?.let {
             // The last entry of the daily list feeds the daily banner.
-            fistDaily = it.last()
+            fistDaily = it
             initListBanner()
         }
     }
