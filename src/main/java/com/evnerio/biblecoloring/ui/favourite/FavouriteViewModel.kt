@@ -58,7 +58,7 @@ class FavouriteViewModel @Inject constructor(
                 listFavourite.clear()
                 listFavourite.addAll(it)
                 // the last category of the response is left out
-                listFavourite.removeLast()
+                listFavourite.removeLastOrNull()
                 favouriteEventChannel.send(FavouriteEvent.NotifyAdapter)
             }
         }
