@@ -98,9 +98,9 @@ class HomeFragmentViewModel @Inject constructor(
                 // the congrat demo.
                 bibleStory[0].isSelected = CongratDemoActivity.isFromCongratDemo
                 bibleStory[0].iconLocal = R.drawable.ic_bible_stories
-                // Index 2 puts Bible stories right after the "For you" and "Popular" tabs added
-                // above, which are only added when other categories remain.
-                listData.add(2, bibleStory[0])
+                // Index 2, or the end of a shorter list, puts Bible stories right after the "For you"
+                // and "Popular" tabs added above, which are only added when other categories remain.
+                listData.add(minOf(2, listData.size), bibleStory[0])
             }
         }
         // An empty list is posted when the request fails or returns no data.
