@@ -328,7 +328,7 @@ class ListPictureFragment : Hilt_ListPictureFragment<FragmentListItemBinding>() 
         try {
             viewModel.checkUnLockEverything()
             // Copy the progress of pictures edited elsewhere into the shown items
-            val listId = mAdapterPicture.getOldList().map { it.id }.filter { it.isNotEmpty() }
+            val listId = mAdapterPicture.getOldList().map { it.id }
             // The list is updated only when at least one edited picture is shown in this tab and
             // its length has changed.
             if (checkExistIdEdit(listId) && checkLengthNotify(listId)) {
@@ -394,7 +394,7 @@ class ListPictureFragment : Hilt_ListPictureFragment<FragmentListItemBinding>() 
             val i = listId.indexOf(item.id)
             // Returns true at the first edited picture whose stored length differs from the
             // adapter's lengthCount, so the list is refreshed only when progress actually changed.
-            if (mAdapterPicture.getOldList()[i].lengthCount != item.length) {
+            if (i >= 0 && mAdapterPicture.getOldList()[i].lengthCount != item.length) {
                 return true
             }
         }
