@@ -80,6 +80,7 @@ class ListPictureViewModel @Inject constructor(
                 viewModelHome?.isLoading?.set(false)
                 handleError(it)
             }
+            viewModelHome?.isLoading?.set(false)
             rs?.data?.let {
                 callback.invoke(it)
             }
@@ -148,8 +149,8 @@ class ListPictureViewModel @Inject constructor(
             id += it.id + ","
         }
         // This drops the trailing comma, so ids 3 and 7 become "3,7". With no favourites the
-        // string is empty and substring(0, -1) throws.
-        id = id.substring(0, id.length - 1)
+        // string stays empty.
+        id = id.removeSuffix(",")
         viewModelHome?.isLoading?.set(true)
         val rs = await(api.getPicturesForYou(id),
             PictureListResponse::class.java) {
@@ -174,8 +175,8 @@ class ListPictureViewModel @Inject constructor(
         list.forEach {
             id += it.id + ","
         }
-        // Same joining as the first page. An empty remain list makes substring throw.
-        id = id.substring(0, id.length - 1)
+        // Same joining as the first page. An empty remain list gives an empty string.
+        id = id.removeSuffix(",")
         viewModelHome?.isLoading?.set(true)
         val rs = await(api.getPicturesForYou(id),
             PictureListResponse::class.java) {
@@ -283,8 +284,9 @@ class ListPictureViewModel @Inject constructor(
             val listTag2 = listTag.maxByOrNull {
                 it.size
             }
-            // If the stored favourites array is empty, maxByOrNull returns null and this throws.
-            val max  = listTag2!!.size
+            // If the stored favourites array is empty, maxByOrNull returns null and the list stays
+            // empty.
+            val max  = listTag2?.size ?: 0
             var index = 0
             for(i in 0 until max){
                 listTag.forEach {
@@ -366,6 +368,7 @@ class ListPictureViewModel @Inject constructor(
             viewModelHome?.isLoading?.set(false)
             isLastClickItem = id
             handleError(UnknownHostException(), true)
+            return@launch
         }
 
         // The click count is sent before the matrix is fetched. Its failure is reported but does
