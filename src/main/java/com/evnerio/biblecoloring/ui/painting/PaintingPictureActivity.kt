@@ -57,6 +57,7 @@ class PaintingPictureActivity : Hilt_PaintingPictureActivity() {
      * Set to -1 until setUpGame picks index 0.
      */
     var listIndex = -1
+    @Volatile
     var drawList = arrayListOf<DrawListItem>()
     var colorList = arrayListOf<Colors>()
     private var allowReceivedGift = false
@@ -373,22 +374,24 @@ class PaintingPictureActivity : Hilt_PaintingPictureActivity() {
      * drawList. The list only grows, in colour-then-row order. It is called from the IO coroutine
      * in checkGrid.
      */
-    private fun saveDrawList() {
+    private fun saveDrawList() = synchronized(this) {
         val list = binding.customview.list
+        val newList = ArrayList(drawList)
         for (i in colorList.indices) {
             for (h in 0 until height) {
                 for (w in 0 until widthBitmap) {
                     if (list[h][w] != 0 && colorList[i].color == list[h][w]) {
                         if (colorList[i].color == list[h][w]) {
                             val item = DrawListItem(h, w, list[h][w])
-                            if (!viewModel.isExistInSequence(drawList, item)) {
-                                drawList.add(item)
+                            if (!viewModel.isExistInSequence(newList, item)) {
+                                newList.add(item)
                             }
                         }
                     }
                 }
             }
         }
+        drawList = newList
     }
 
     private fun resetColListStatus(isComplete: Boolean) {
