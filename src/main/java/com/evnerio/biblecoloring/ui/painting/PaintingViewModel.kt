@@ -453,17 +453,17 @@ class PaintingViewModel @Inject constructor(
         MaxUtils.logFirebaseEvent(context, "X${getTotalHolyFromType()}")
         paintingEventChannel.send(PaintingEvent.OnClickHandleTapHoly(getTotalHolyFromType()))
         if (currentTypeHoly.get() == 2) {
-            setValueStoreInt(toolsHolyFive.get() - 1, DataStoreHelper.KEY_TOOLS_HOLY_FIVE)
-            toolsHolyFive.set(toolsHolyFive.get() - 1)
+            setValueStoreInt((toolsHolyFive.get() - 1).coerceAtLeast(0), DataStoreHelper.KEY_TOOLS_HOLY_FIVE)
+            toolsHolyFive.set((toolsHolyFive.get() - 1).coerceAtLeast(0))
         } else if (currentTypeHoly.get() == 3) {
-            setValueStoreInt(toolsHolyTen.get() - 1, DataStoreHelper.KEY_TOOLS_HOLY_TEN)
-            toolsHolyTen.set(toolsHolyTen.get() - 1)
+            setValueStoreInt((toolsHolyTen.get() - 1).coerceAtLeast(0), DataStoreHelper.KEY_TOOLS_HOLY_TEN)
+            toolsHolyTen.set((toolsHolyTen.get() - 1).coerceAtLeast(0))
         } else if (currentTypeHoly.get() == 4) {
-            setValueStoreInt(toolsHolyFifty.get() - 1, DataStoreHelper.KEY_TOOLS_HOLY_FIFTY)
-            toolsHolyFifty.set(toolsHolyFifty.get() - 1)
+            setValueStoreInt((toolsHolyFifty.get() - 1).coerceAtLeast(0), DataStoreHelper.KEY_TOOLS_HOLY_FIFTY)
+            toolsHolyFifty.set((toolsHolyFifty.get() - 1).coerceAtLeast(0))
         } else if (currentTypeHoly.get() == 5) {
-            setValueStoreInt(toolsHolyHundred.get() - 1, DataStoreHelper.KEY_TOOLS_HOLY_HUNDRED)
-            toolsHolyHundred.set(toolsHolyHundred.get() - 1)
+            setValueStoreInt((toolsHolyHundred.get() - 1).coerceAtLeast(0), DataStoreHelper.KEY_TOOLS_HOLY_HUNDRED)
+            toolsHolyHundred.set((toolsHolyHundred.get() - 1).coerceAtLeast(0))
         }
 
         // With isUnlockAll, the selected type stays even when its count reaches zero.
