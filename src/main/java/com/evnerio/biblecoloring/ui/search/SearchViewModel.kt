@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchViewModel @Inject constructor(
     @ApplicationContext val context: Context,
@@ -190,7 +191,7 @@ class SearchViewModel @Inject constructor(
         }
 
     /**
-     * Runs on IO because it reads the database and checks progress files on disk.
+     * Runs on IO to read the database; the picture list is updated and sorted on the main thread.
      */
     fun notifyAdapterPicture() = viewModelScope.launch(Dispatchers.IO) {
         val isSub = MaxUtils.isSub(context)
@@ -210,6 +211,7 @@ class SearchViewModel @Inject constructor(
         val unlockList = await(db.getAllUnlocks()) as Flow<List<PictureUnlock>>
         val unlockItems = unlockList.first().map { it.idString }
 
+        withContext(Dispatchers.Main) {
         listPicture.forEach {
             if (completedList.contains(it.id)) {
                 it.isCompleted = true
@@ -252,6 +254,7 @@ class SearchViewModel @Inject constructor(
                 )
         listPicture.clear()
         listPicture.addAll(listTemp)
+        }
 
         searchEventChannel.send(SearchEvent.NotifyAdapterPicture)
     }
