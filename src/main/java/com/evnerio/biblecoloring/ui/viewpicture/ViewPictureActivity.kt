@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.provider.DocumentsContract
@@ -74,20 +75,22 @@ class ViewPictureActivity : Hilt_ViewPictureActivity() {
     val handler = Handler()
     /**
      * Writes one recorded pixel per tick and advances index. Once the list is exhausted the replay
-     * restarts. Any exception is swallowed, so a bad item only skips that tick.
+     * restarts. Any exception is logged and that item is skipped.
      */
     val update = Runnable {
         try {
-            if (drawList[index].x <= wBitmap && drawList[index].y <= hBitmap) {
+            if (drawList[index].x < wBitmap && drawList[index].y < hBitmap) {
                 binding!!.imvPictureVideo.list[drawList[index].x][drawList[index].y] =
                     drawList[index].color
                 binding!!.imvPictureVideo.invalidate()
-                index++
-                if (index >= drawList.size) {
-                    replayVideo()
-                }
+            }
+            index++
+            if (index >= drawList.size) {
+                replayVideo()
             }
         } catch (throwable: Exception) {
+            loge(this, "replay tick failed: ${throwable.message}")
+            index++
         }
     }
 
@@ -209,7 +212,7 @@ class ViewPictureActivity : Hilt_ViewPictureActivity() {
                 if (it.length > 0) {
                     val path = viewModel.dataArt?.progressBitmap
                     if (path != null) {
-                        val bitmap = BitmapFactory.decodeFile(path)
+                        val bitmap = BitmapFactory.decodeFile(path) ?: return@getDrawList
                         wBitmap = bitmap.width
                         hBitmap = bitmap.height
                         gridListGray =
@@ -295,6 +298,7 @@ class ViewPictureActivity : Hilt_ViewPictureActivity() {
             val outputStream = resolver.openOutputStream(uri)
             scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream!!)
             outputStream?.flush()
+            outputStream?.close()
 
             callbackUri.invoke(uri)
 
@@ -305,11 +309,10 @@ class ViewPictureActivity : Hilt_ViewPictureActivity() {
             // Before Q the file is written directly, then scanned so galleries list it. On
             // IOException an error label shows for 2 s.
             try {
-                val fileOutputStream =
-                    FileOutputStream(newFile)
-                scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(newFile).use { fileOutputStream ->
+                    scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 FileUtils.scanFileToExternal(newFile.absolutePath, this)
                 if (isShare)
                     FileUtils.shareFileImage(this@ViewPictureActivity, newFile)
@@ -382,6 +385,18 @@ class ViewPictureActivity : Hilt_ViewPictureActivity() {
 
     internal fun stopExport() {
         encoder?.cancelEncode()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::inputFile.isInitialized) {
+            outState.putString("KEY_INPUT_FILE", inputFile.absolutePath)
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getString("KEY_INPUT_FILE")?.let { inputFile = File(it) }
     }
 
     /**
