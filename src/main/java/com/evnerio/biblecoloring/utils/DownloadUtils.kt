@@ -31,7 +31,7 @@ object DownloadUtils {
         val handler = Handler(Looper.getMainLooper())
         // The timeout fires on the main thread after 30 seconds but does not stop the copy, so
         // success or failure may still be reported after it.
-        handler.postDelayed({ runnable.run() }, 30000)
+        handler.postDelayed(runnable, 30000)
 
         try {
             // A null or malformed url throws here and reaches onDownLoadFail.
@@ -39,7 +39,12 @@ object DownloadUtils {
             val urlConnection = downloadUrl.openConnection()
             val contentLength = urlConnection.contentLength
             val temp = DataInputStream(downloadUrl.openStream())
-            val fos = DataOutputStream(FileOutputStream(fileOutput))
+            val fos = try {
+                DataOutputStream(FileOutputStream(fileOutput))
+            } catch (e: Exception) {
+                temp.close()
+                throw e
+            }
             val copied = try {
                 temp.copyTo(fos)
             } finally {
