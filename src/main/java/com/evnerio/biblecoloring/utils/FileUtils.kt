@@ -112,10 +112,10 @@ object FileUtils {
             file.delete()
         }
         try {
-            val outStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
-            outStream.flush()
-            outStream.close()
+            FileOutputStream(file).use { outStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+                outStream.flush()
+            }
             file.absolutePath
         } catch (e: IOException) {
             e.printStackTrace()
@@ -154,7 +154,7 @@ object FileUtils {
         canvas.drawText(
             "Pixel Art Bible Coloring",
             (bitmap.width - bounds.width() - 2).toFloat(),
-            (bitmap.height + bounds.height() - 2).toFloat(),
+            (bitmap.height - bounds.bottom - 2).toFloat(),
             paint
         )
         return bitmap
@@ -196,8 +196,7 @@ object FileUtils {
         val cursor = CursorLoader(context, contentUri, proj, null, null, null).loadInBackground()
         // A null cursor throws here. The returned path can be null when the column is empty.
         val column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)!!
-        cursor!!.moveToFirst()
-        val path = cursor.getString(column_index)
+        val path = if (cursor!!.moveToFirst()) cursor.getString(column_index) else null
         cursor.close()
         return path
     }
@@ -443,14 +442,17 @@ object FileUtils {
             val inputStream = FileInputStream(
                 File(path)
             )
-            outputStream = uri?.let {
-                context.contentResolver.openOutputStream(it)
+            try {
+                outputStream = uri?.let {
+                    context.contentResolver.openOutputStream(it)
+                }
+                outputStream?.use {
+                    inputStream.copyTo(it)
+                }
+                outputStream?.close()
+            } finally {
+                inputStream.close()
             }
-            outputStream?.use {
-                inputStream.copyTo(it)
-            }
-            outputStream?.close()
-            inputStream.close()
             // Kotlin turns a null Uri into the string "null", so a failed insert still reaches the
             // callback.
             callback(uri.toString())
