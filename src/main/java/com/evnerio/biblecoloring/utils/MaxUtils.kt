@@ -141,7 +141,7 @@ object MaxUtils {
                 maxIsRewarded = false
                 maxAdsIsShowing = false
                 interstitialAd.loadAd()
-                nextScreenListener.nextScreen()
+                if (!isFromRewardFail) nextScreenListener.nextScreen()
             }
 
 
@@ -162,6 +162,7 @@ object MaxUtils {
         if (interstitialAd.isReady) {
             interstitialAd.showAd()
         } else {
+            interstitialAd.loadAd()
             // Only a plain interstitial falls back to AdMob. A failed reward fallback stays on the
             // current screen and shows a toast.
             if (!isFromRewardFail) {
@@ -256,6 +257,8 @@ object MaxUtils {
 
                 }
             })
+
+            rewardedAd.loadAd()
 
             rewardedAd.setRevenueListener { ad ->
                 val revenue = ad.revenue
@@ -391,7 +394,7 @@ object MaxUtils {
                 params.putString("ad_source", loadedAdapterResponseInfo!!.adSourceName)
                 params.putString("ad_format", "INTER")
                 params.putString("ad_unit_name", "ca-app-pub-0000000000000000/0000000000")
-                params.putDouble("value", revenue.toDouble())
+                params.putDouble("value", revenue.toDouble() / 1_000_000.0)
                 params.putString("currency", "USD")
                 mFirebaseAnalytics.logEvent("ad_impression_solar", params)
             }
@@ -509,7 +512,7 @@ object MaxUtils {
                     params.putString("ad_source", loadedAdapterResponseInfo!!.adSourceName)
                     params.putString("ad_format", "BANNER")
                     params.putString("ad_unit_name", "ca-app-pub-0000000000000000/1111111111")
-                    params.putDouble("value", revenue.toDouble())
+                    params.putDouble("value", revenue.toDouble() / 1_000_000.0)
                     params.putString("currency", "USD")
                     mFirebaseAnalytics.logEvent("ad_impression_solar", params)
                 }
