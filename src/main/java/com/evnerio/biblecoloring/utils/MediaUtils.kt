@@ -23,9 +23,9 @@ class MediaUtils {
                 }, 1000)
             }
         }
-        // A new player is made on every call, but it only plays when enableEffect is on and create
+        // A new player is made only when enableEffect is on, and it only plays when create
         // returned a player.
-        mediaPlayer = MediaPlayer.create(context, id)
+        if (enableEffect) mediaPlayer = MediaPlayer.create(context, id)
         if (enableEffect && mediaPlayer != null) {
             try {
 
@@ -43,6 +43,8 @@ class MediaUtils {
                 }
             } catch (e: Exception) {
                 loge(e)
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
         }
     }
