@@ -198,8 +198,8 @@ fun ImageView.setPictureThumbArt(idString: String) {
     val cw = ContextWrapper(getApplication())
     val directory = cw.getDir("progress", Context.MODE_PRIVATE)
     val file = File(directory, "pr_$idString.png")
-    // If decoding fails, the function returns and the current visibility is kept.
-    val b = BitmapFactory.decodeFile(file.absolutePath) ?: return
+    // If decoding fails, the thumbnail is hidden and the function returns.
+    val b = BitmapFactory.decodeFile(file.absolutePath) ?: run { this.gone(); return }
     if (file.length() > 0L) {
         val bmpWithBorder = JsonBitmap.getBitmapViewList(b)
         this.visible()
@@ -230,10 +230,12 @@ fun ImageView.checkPictureCompleted(idString: String) {
         // This checks the same progress file that the thumbnails load.
         val file = File(directory, "pr_$idString.png")
         BitmapFactory.decodeFile(file.absolutePath)
-        if (file.length() > 0L) {
-            this@checkPictureCompleted.visible()
-        } else {
-            this@checkPictureCompleted.gone()
+        this@checkPictureCompleted.post {
+            if (file.length() > 0L) {
+                this@checkPictureCompleted.visible()
+            } else {
+                this@checkPictureCompleted.gone()
+            }
         }
     }
 }
