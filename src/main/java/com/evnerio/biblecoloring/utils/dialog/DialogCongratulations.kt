@@ -73,7 +73,7 @@ class DialogCongratulations(context: Context) :
             dismiss()
             mCallback.invoke(false)
         }
-        binding.tvGetX2.setOnClickListener {
+        binding.tvGetX2.onDebouncedClick {
             MaxUtils.logFirebaseEvent(context, "Get_x2_gifts")
             dismiss()
             mCallback.invoke(true)
