@@ -47,6 +47,12 @@ class DialogTipsGuide(val viewModel: TipsGuideViewModel) : BaseDialogFragment<Di
     }
     override fun setAnimation() {}
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     // region tips guide
     private fun setUpAdapter() {
         viewModel.setShowFirst()
@@ -67,6 +73,7 @@ class DialogTipsGuide(val viewModel: TipsGuideViewModel) : BaseDialogFragment<Di
             val runnable = Runnable {
                 // The timer stops once currentPage reaches the tip count; the pager never wraps
                 // back to the first tip.
+                if (timer == null) return@Runnable
                 if (currentPage == viewModel.listTip.size) {
                     timer?.cancel()
                     return@Runnable
