@@ -586,8 +586,8 @@ private fun populateNativeAdView(
         // This must stay the same ad unit string as the one given to AdLoader.Builder in
         // initBannerAds.
         extras.putString("ad_unit_name", "ca-app-pub-0000000000000000/0000000000")
-        // valueMicros is logged as is, in micro-units: 1.5 in currency is 1500000.
-        extras.putDouble("value", adValue.valueMicros.toDouble())
+        // valueMicros is in micro-units (1.5 in currency is 1500000), so it is logged divided.
+        extras.putDouble("value", adValue.valueMicros.toDouble() / 1_000_000.0)
         extras.putString("currency", "USD")
         firebaseAnalytics.logEvent("ad_impression_solar", extras)
     }
