@@ -17,6 +17,7 @@ import com.evnerio.biblecoloring.ui.favourite.FavouriteSelectActivity
 import com.evnerio.biblecoloring.ui.home.HomeActivity
 import com.evnerio.biblecoloring.ui.home.SubAndRemoveAdsActivity
 import com.evnerio.biblecoloring.ui.home_fragment.HomeFragment
+import com.evnerio.biblecoloring.ui.list.ListPictureFragment
 import com.evnerio.biblecoloring.ui.painting.PaintingPictureActivity
 import com.evnerio.biblecoloring.ui.viewpicture.ViewPictureActivity
 import com.evnerio.biblecoloring.useContentServer
@@ -92,6 +93,19 @@ class HomeTabTest {
         waitUntil("the other categories") { forYou.rows().pictures().let { it.isNotEmpty() && it.none { p -> p.category in setOf("angels", "animals") } } }
         assertEquals(setOf("christmas", "easter", "nature", "plants"), forYou.rows().pictures().map { it.category }.toSet())
         assertEquals(12, forYou.rows().pictures().size)
+    }
+
+    @Test
+    fun forYouWithEveryCategoryChosenAndAllDoneHasNoOtherCategoriesToShow() {
+        val all = listOf("angels", "animals", "christmas", "easter", "nature", "plants")
+        saveFavourites(all, emptyList())
+        for (c in all) for (n in 1..3) db.addArtWorks(ArtworkDetail(idString = "$c-$n", category = c, isCompleted = true))
+        val (_, tab) = openHomeTab()
+        waitUntil("home tabs") { tab.binding.viewmodel!!.listFragment.isNotEmpty() }
+        val forYou = tab.binding.viewmodel!!.listFragment[0] as ListPictureFragment
+        waitUntil("the switch past the favourites") { forYou.isAdded && forYou.viewModel.isCompletedAllFavourite }
+        idle(500)
+        assertTrue(forYou.rows().pictures().isEmpty())
     }
 
     @Test

@@ -110,6 +110,10 @@ class CreateDrawTest {
         idle()
         canvas.tapCell(10, 10)
         assertEquals(third, canvas.list[10][10])
+        // ... as its own step: undo takes that colour off again, back to the erased cell
+        tools.getChildAt(3).performClick() // undo
+        idle(); frame(canvas)
+        assertEquals(0, canvas.list[10][10])
 
         // A colour of my own, through the colour chooser, kept in Room.
         b.imvAddColor.performClick()
