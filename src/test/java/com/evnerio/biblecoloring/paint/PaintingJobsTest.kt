@@ -180,6 +180,32 @@ class PaintingJobsTest {
     }
 
     @Test
+    fun holyTapWithFewerCellsLeftThanItFillsStillGivesTouchBack() {
+        setInt(DataStoreHelper.KEY_TOOLS_HOLY_FIVE, 1)
+        val act = openPicture()
+        val b = act.binding
+        val vm = act.viewModel
+        waitUntil("the holy counts") { vm.toolsHolyFive.get() == 1 }
+        val lastTwo = act.cellsOf(act.colorList.last().index).takeLast(2)
+        for (colour in act.colorList.toList()) {
+            val cells = act.cellsOf(colour.index) - lastTwo.toSet()
+            if (cells.isEmpty()) continue
+            act.pickColour(colour.index)
+            b.customview.drag(cells)
+            idle(100)
+        }
+
+        b.imvStateHolyTab.click()
+        waitUntil("holy mode") { vm.isModeHolyTab.get() && b.customview.isModeTabHoly }
+        waitUntil("the taps guide") { act.guide("DialogTapsGuide")?.isAdded == true }
+        act.guide("DialogTapsGuide")!!.dismiss()
+        b.imvToolHolyFive.click()
+        b.imvHolyTab.click()
+        waitUntil("touch given back") { b.customview.isEnableTapHoly && !vm.isDisableTouch.get() }
+        lastTwo.forEach { (r, c) -> assertEquals(act.gridList[r][c], b.customview.list[r][c]) }
+    }
+
+    @Test
     fun finishingAColourAndPassingTwentyPercentOpenTheGiftDialog() {
         val act = openPicture()
         val view = act.binding.customview
