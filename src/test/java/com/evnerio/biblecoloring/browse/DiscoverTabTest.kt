@@ -5,7 +5,9 @@ import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.base.BaseAdapter
 import com.evnerio.biblecoloring.base.BaseAdapterPicture
 import com.evnerio.biblecoloring.idle
+import com.evnerio.biblecoloring.drawpixel.JsonBitmap
 import com.evnerio.biblecoloring.launch
+import com.evnerio.biblecoloring.model.PictureEditing
 import com.evnerio.biblecoloring.model.CategoryHome
 import com.evnerio.biblecoloring.nextStarted
 import com.evnerio.biblecoloring.ui.category.CategoryActivity
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -58,11 +61,17 @@ class DiscoverTabTest {
         }
 
         grid.tapRow(home, 1)
-        val category = launch<CategoryActivity>(nextStarted("category screen"))
+        val screen = Robolectric.buildActivity(CategoryActivity::class.java, nextStarted("category screen")).setup()
+        val category = screen.get()
         assertEquals("Animals", category.binding.tvTitle.text.toString())
         waitUntil("the category's pictures") { (category.binding.rcvList.adapter as BaseAdapterPicture).oldList.isNotEmpty() }
         assertEquals(listOf("animals-1", "animals-2", "animals-3"),
             (category.binding.rcvList.adapter as BaseAdapterPicture).oldList.map { it.id }.sorted())
+        // Back from painting a picture of another category and then one of these.
+        JsonBitmap.listPictureEditing.addAll(listOf(PictureEditing("angels-1", 1L), PictureEditing("animals-2", 1L)))
+        screen.pause().resume()
+        idle(1200)
+        assertEquals(3, (category.binding.rcvList.adapter as BaseAdapterPicture).oldList.size)
 
         discover.binding.imvSearchHeader.performClick()
         idle(100)
