@@ -571,22 +571,22 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
         val itemIsZero: List<DrawListItem> = mCtx.totalProgress.filter {
             it.index == -1
         }
-        val listDunamic: List<DrawListItem> =
+        val listDynamic: List<DrawListItem> =
             mCtx.totalProgress.filter {
                 it.index != maxIndex
                         && it.index != -1
             }
-        val listDunamicLast: List<DrawListItem> =
+        val listDynamicLast: List<DrawListItem> =
             mCtx.totalProgress.filter {
                 it.index == maxIndex
                         && it.index != -1
             }
-        temporaryList.addAll(listDunamic.toMutableList())
-        listUndo.addAll(listDunamicLast.toMutableList())
-        mCtx.totalProgress.removeAll(listDunamicLast.toSet())
-        mCtx.drawList.removeAll(listDunamicLast.toSet())
-        mCtx.drawList.addAll(listDunamicLast.filter { it.isEraser }.map { it.clone().also { c -> c.isEraser = false } })
-        val listDunamicUndo: List<DrawListItem> =
+        temporaryList.addAll(listDynamic.toMutableList())
+        listUndo.addAll(listDynamicLast.toMutableList())
+        mCtx.totalProgress.removeAll(listDynamicLast.toSet())
+        mCtx.drawList.removeAll(listDynamicLast.toSet())
+        mCtx.drawList.addAll(listDynamicLast.filter { it.isEraser }.map { it.clone().also { c -> c.isEraser = false } })
+        val listDynamicUndo: List<DrawListItem> =
             temporaryList.filter { it.index != 0 }
         // Rebuild order: clear the cell, apply base colors, then apply the remaining entries in
         // order. Later entries override earlier ones, and eraser entries write 0 (unpainted, as an
@@ -599,7 +599,7 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
                         this.list[x][y] = item.color
                     }
                 }
-                for (item in listDunamicUndo) {
+                for (item in listDynamicUndo) {
                     if (item.x == x && item.y == y) {
                         this.list[x][y] = if (item.isEraser) 0 else item.color
                     }
@@ -633,15 +633,15 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
         val itemIsZero: List<DrawListItem> = mCtx.totalProgress.filter {
             it.index == -1
         }
-        val listDunamicLast: List<DrawListItem> =
+        val listDynamicLast: List<DrawListItem> =
             listUndo.filter {
                 it.index == index
             }
-        listUndo.removeAll(listDunamicLast.toSet())
-        mCtx.totalProgress.addAll(listDunamicLast.toSet())
-        mCtx.drawList.removeAll { d -> listDunamicLast.any { it.isEraser && it.x == d.x && it.y == d.y } }
-        mCtx.drawList.addAll(listDunamicLast.filter { !it.isEraser }.toSet())
-        val listDunamicUndo: List<DrawListItem> =
+        listUndo.removeAll(listDynamicLast.toSet())
+        mCtx.totalProgress.addAll(listDynamicLast.toSet())
+        mCtx.drawList.removeAll { d -> listDynamicLast.any { it.isEraser && it.x == d.x && it.y == d.y } }
+        mCtx.drawList.addAll(listDynamicLast.filter { !it.isEraser }.toSet())
+        val listDynamicUndo: List<DrawListItem> =
             mCtx.totalProgress.filter { it.index != 0 }
         for (x in 0 until mNumRows) {
             for (y in 0 until mNumColumns) {
@@ -651,7 +651,7 @@ class CreateDrawView : View, ScaleGestureDetector.OnScaleGestureListener,
                         this.list[x][y] = item.color
                     }
                 }
-                for (item in listDunamicUndo) {
+                for (item in listDynamicUndo) {
                     if (item.x == x && item.y == y) {
                         this.list[x][y] = if (item.isEraser) 0 else item.color
                     }
