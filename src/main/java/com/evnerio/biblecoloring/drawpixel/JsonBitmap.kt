@@ -100,18 +100,18 @@ object JsonBitmap {
 
         val list = data.matrix ?: arrayListOf()
 
-        val byT = arrayOf(list[0].size, list.size)
-        gridList = Array(byT[0]) { IntArray(byT[1]) }
-        gridListGrayScale = Array(byT[0]) { IntArray(byT[1]) }
+        val gridSize = arrayOf(list[0].size, list.size)
+        gridList = Array(gridSize[0]) { IntArray(gridSize[1]) }
+        gridListGrayScale = Array(gridSize[0]) { IntArray(gridSize[1]) }
 
         bitmapDraw = Bitmap.createBitmap(list.size, list[0].size, Bitmap.Config.ARGB_8888)
 
         for (i in list.indices) {
             var j = 0
-            for (ternary in list[i]) {
-                val index = ternary.toInt()
+            for (cell in list[i]) {
+                val index = cell.toInt()
                 val hexColor = data.mapColors[index] ?: "#FFFFFF"
-                val holex = data.mapGrayScaleColor[index] ?: "#FFFFFF"
+                val grayHex = data.mapGrayScaleColor[index] ?: "#FFFFFF"
                 bitmapDraw?.setPixel(i, j, Color.parseColor(hexColor))
                 // The check reads the pixel back, so any entry that parses to white, not just the
                 // fallback, is stored as 0 in both grids.
@@ -124,7 +124,7 @@ object JsonBitmap {
                     // already set. A bad colour hex in the setPixel call above is not caught.
                     try {
                         gridList!![j][i] = bitmapDraw?.getPixel(i, j)!!
-                        gridListGrayScale!![j][i] = Color.parseColor(holex)
+                        gridListGrayScale!![j][i] = Color.parseColor(grayHex)
 
                     } catch (ex: Exception) {
                         Log.e("Exception", "initBitmap: ")
@@ -148,8 +148,8 @@ object JsonBitmap {
         val subString = string.substringAfter("\"colors\":")
         val json = "{\"colors\":" + subString
         val jsonObj = JSONObject(json)
-        val holdex = jsonObj.optJSONObject("colors")
-        holdex?.let { h ->
+        val hColors = jsonObj.optJSONObject("colors")
+        hColors?.let { h ->
             val iterator = h.keys()
             while (iterator.hasNext()) {
                 val value = iterator.next()
@@ -175,18 +175,18 @@ object JsonBitmap {
 
         val list = image.matrix ?: arrayListOf()
 
-        val byT = arrayOf(list[0].size, list.size)
-        gridList = Array(byT[0]) { IntArray(byT[1]) }
-        gridListGrayScale = Array(byT[0]) { IntArray(byT[1]) }
+        val gridSize = arrayOf(list[0].size, list.size)
+        gridList = Array(gridSize[0]) { IntArray(gridSize[1]) }
+        gridListGrayScale = Array(gridSize[0]) { IntArray(gridSize[1]) }
 
         bitmapDraw = Bitmap.createBitmap(list.size, list[0].size, Bitmap.Config.ARGB_8888)
 
         for (i in list.indices) {
             var j = 0
-            for (ternary in list[i]) {
-                val index = ternary.toInt()
+            for (cell in list[i]) {
+                val index = cell.toInt()
                 val hexColor = image.mapColors[index] ?: "#FFFFFF"
-                val holex = image.mapGrayScaleColor[index] ?: "#FFFFFF"
+                val grayHex = image.mapGrayScaleColor[index] ?: "#FFFFFF"
                 bitmapDraw?.setPixel(i, j, Color.parseColor(hexColor))
                 if (bitmapDraw?.getPixel(i, j) == Color.WHITE) {
                     gridList!![j][i] = 0
@@ -194,7 +194,7 @@ object JsonBitmap {
                 } else {
                     try {
                         gridList!![j][i] = bitmapDraw?.getPixel(i, j)!!
-                        gridListGrayScale!![j][i] = Color.parseColor(holex)
+                        gridListGrayScale!![j][i] = Color.parseColor(grayHex)
 
                     } catch (ex: Exception) {
                         Log.e("Exception", "initBitmap: ")
