@@ -148,31 +148,31 @@ class CategoryViewModel @Inject constructor(
         }
 
         //---------- Sort Draw list data ----------
-        var ydl = listPicture
+        var sortedList = listPicture
             .filter { pic -> pic.id.isNotEmpty() }
             .sortedByDescending { pic -> pic.date }
             .sortedWith(compareBy({ pic -> pic.isCompleted },
                 { pic -> pic.isProgress },
                 { pic -> !pic.isProgress && !pic.isCompleted }))
-        var ydl2 = ArrayList(ydl)
+        var listWithAds = ArrayList(sortedList)
 
         //---------- Insert ad placeholders ----------
         if (!MaxUtils.isSub(context) && !MaxUtils.isRemoveAds(context)) {
             // The bound is fixed before inserting. For 13 pictures, count is 12, so placeholders
             // go in at indices 5 and 11.
-            val count: Int = ydl2.size - 1
+            val count: Int = listWithAds.size - 1
             var number = 0
             for (i in 0 until count) {
                 number++
                 if (number == 6) {
-                    ydl2.add(i, createPictureEmpty())
+                    listWithAds.add(i, createPictureEmpty())
                     number = 0
                 }
             }
         }
 
         listPicture.clear()
-        listPicture.addAll(ydl2)
+        listPicture.addAll(listWithAds)
 
         // Loading is cleared before the refresh event is sent.
         isLoading.set(false)
