@@ -264,9 +264,9 @@ class ListPictureViewModel @Inject constructor(
             { if (it.isNewPicture) 0 else 1 },
             { if (it.isHotPicture) 0 else 1 },
             { if (it.isPremium) 1 else 0 }))
-        val listPictureSuffer3 = ArrayList<PictureDetail>()
+        val listPictureShuffled = ArrayList<PictureDetail>()
         if(name != "For you") {
-            listPictureSuffer3.addAll(listSort)
+            listPictureShuffled.addAll(listSort)
         }
         else {
             val data = if (!isCompletedAllFavourite) repo.contentFavourite
@@ -295,8 +295,8 @@ class ListPictureViewModel @Inject constructor(
                             val item = it[index]
                             // The contains check keeps a picture that appears in two category
                             // lists from being added twice.
-                            if (!listPictureSuffer3.contains(item)) {
-                                listPictureSuffer3.add(item)
+                            if (!listPictureShuffled.contains(item)) {
+                                listPictureShuffled.add(item)
                             }
                         }
                     }
@@ -311,21 +311,21 @@ class ListPictureViewModel @Inject constructor(
         // insert an ad placeholder after every six pictures
         var index = 0
         if(!MaxUtils.isSub(context) && !MaxUtils.isRemoveAds(context)) {
-            for (i in 0 until listPictureSuffer3.size - 1) {
+            for (i in 0 until listPictureShuffled.size - 1) {
                 index++
                 if (index == 6) {
                     // The range was fixed before any insert, so placeholders never extend the
                     // loop. Seven pictures give range 0..5 and one placeholder at position 5.
                     // Thirteen give range 0..11 and placeholders at positions 5 and 11. Six or
                     // fewer get none.
-                    listPictureSuffer3.add(i, createPictureEmpty())
+                    listPictureShuffled.add(i, createPictureEmpty())
                     index = 0
                 }
             }
         }
 
         listPicture.clear()
-        listPicture.addAll(listPictureSuffer3)
+        listPicture.addAll(listPictureShuffled)
         pictureEventChannel.send(ListItemEvent.ResetAdapterPicture)
     }
 
