@@ -59,7 +59,7 @@ class DiscoverViewModel @Inject constructor(
 
     var viewModelHome: HomeFragmentViewModel?= null
 
-    var fistDaily : PictureDetail?= null
+    var latestDaily : PictureDetail?= null
 
     /**
      * The daily banner always comes first; the remove-ads and unlock-all banners follow only for
@@ -67,8 +67,8 @@ class DiscoverViewModel @Inject constructor(
      */
     private fun initListBanner() = viewModelScope.launch {
         listResult.clear()
-        // fistDaily must already be set; only getDailyToInitBanner calls this, after assigning it.
-        listResult.add(BannerHome(R.drawable.banner_discover_daily_custom,0,fistDaily!!,true))
+        // latestDaily must already be set; only getDailyToInitBanner calls this, after assigning it.
+        listResult.add(BannerHome(R.drawable.banner_discover_daily_custom,0,latestDaily!!,true))
         // Hidden for subscribers and for users who removed ads.
         if(!MaxUtils.isRemoveAds(context) && !MaxUtils.isSub(context)){
             listResult.add(BannerHome(R.drawable.banner_discover_remove_ads,1))
@@ -88,7 +88,7 @@ class DiscoverViewModel @Inject constructor(
                 })
         response?.data?.lastOrNull()?.let {
             // The last entry of the daily list feeds the daily banner.
-            fistDaily = it
+            latestDaily = it
             initListBanner()
         }
     }
