@@ -228,16 +228,16 @@ class ListPictureViewModel @Inject constructor(
     }
 
     private fun checkHotNew() : Job = viewModelScope.launch {
-        val listID2 = viewModelHome?.listHot?.map { it.id }
-        val listID3 = viewModelHome?.listNews?.map { it.id }
+        val listIdHot = viewModelHome?.listHot?.map { it.id }
+        val listIdNews = viewModelHome?.listNews?.map { it.id }
 
         // Flags are set only when both the hot and news lists are present.
-        if(listID3 != null && listID2 != null){
+        if(listIdNews != null && listIdHot != null){
             listPicture.forEach{item->
-                if(listID2.contains(item.id)) {
+                if(listIdHot.contains(item.id)) {
                     item.isHotPicture = true
                 }
-                if(listID3.contains(item.id)){
+                if(listIdNews.contains(item.id)){
                     item.isNewPicture = true
                 }
             }
