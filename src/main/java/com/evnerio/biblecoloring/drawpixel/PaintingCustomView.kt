@@ -1063,14 +1063,9 @@ class PaintingCustomView(
             jobTabHoly?.cancel()
             jobTabHoly = CoroutineScope(Dispatchers.Main).launch {
                 var tempTap = 0
-                for (i in 0 until numColumns) {
+                fill@ for (i in 0 until numColumns) {
                     for (j in 0 until numRows) {
-                        if (tempTap >= totalTapDraw) {
-                            isEnableTapHoly = true
-                            jobTabHoly?.cancel()
-                            mCallbackDoneHolyTap.invoke()
-                            return@launch
-                        }
+                        if (tempTap >= totalTapDraw) break@fill
                         if (list[j][i] != -1 && mCtx.gridList[j][i] != 0 && tempTap < totalTapDraw) {
                             try {
                                 val drawListItem = DrawListItem(

@@ -1192,14 +1192,9 @@ class PaintingDemoCustomView(context: Context, attr: AttributeSet?) : View(conte
             // This runs on the main thread; the delay paces the fill at one cell per timeDelay.
             jobTabHoly = CoroutineScope(Dispatchers.Main).launch {
                 var v = 0
-                for (i in 0 until numColumns) {
+                fill@ for (i in 0 until numColumns) {
                     for (j in 0 until numRows) {
-                        if (v >= total) {
-                            isEnableTapHoly = true
-                            jobTabHoly?.cancel()
-                            mCallbackDoneHolyTap.invoke()
-                            return@launch
-                        }
+                        if (v >= total) break@fill
                         if (list[j][i] == -1 || mCtx.gridList[j][i] == 0) {
                             continue
                         }
