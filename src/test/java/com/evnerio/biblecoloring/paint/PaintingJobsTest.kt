@@ -46,6 +46,22 @@ class PaintingJobsTest {
 
     private fun PaintingPictureActivity.guide(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
+    /** The picture, opened with one x5 holy tap in stock. */
+    private fun openWithOneHolyFive(): PaintingPictureActivity {
+        setInt(DataStoreHelper.KEY_TOOLS_HOLY_FIVE, 1)
+        val act = openPicture()
+        waitUntil("the holy counts") { act.viewModel.toolsHolyFive.get() == 1 }
+        return act
+    }
+
+    /** Holy mode on, its first-time taps guide closed. */
+    private fun PaintingPictureActivity.enterHolyMode() {
+        binding.imvStateHolyTab.click()
+        waitUntil("holy mode") { viewModel.isModeHolyTab.get() && binding.customview.isModeTabHoly }
+        waitUntil("the taps guide") { guide("DialogTapsGuide")?.isAdded == true }
+        guide("DialogTapsGuide")!!.dismiss()
+    }
+
     @Test
     fun paintByNumbersFillsCellsOfTheChosenColourAndComesBack() {
         val act = openPicture()
@@ -142,16 +158,11 @@ class PaintingJobsTest {
 
     @Test
     fun holyTapFillsCellsUsingItsCountsAndAddsMoreByAdOrSubscription() {
-        setInt(DataStoreHelper.KEY_TOOLS_HOLY_FIVE, 1)
-        val act = openPicture()
+        val act = openWithOneHolyFive()
         val b = act.binding
         val vm = act.viewModel
-        waitUntil("the holy counts") { vm.toolsHolyFive.get() == 1 }
 
-        b.imvStateHolyTab.click()
-        waitUntil("holy mode") { vm.isModeHolyTab.get() && b.customview.isModeTabHoly }
-        waitUntil("the taps guide") { act.guide("DialogTapsGuide")?.isAdded == true }
-        act.guide("DialogTapsGuide")!!.dismiss()
+        act.enterHolyMode()
 
         b.imvToolHolyFive.click()
         assertEquals(2, vm.currentTypeHoly.get())
@@ -181,24 +192,13 @@ class PaintingJobsTest {
 
     @Test
     fun holyTapWithFewerCellsLeftThanItFillsStillGivesTouchBack() {
-        setInt(DataStoreHelper.KEY_TOOLS_HOLY_FIVE, 1)
-        val act = openPicture()
+        val act = openWithOneHolyFive()
         val b = act.binding
         val vm = act.viewModel
-        waitUntil("the holy counts") { vm.toolsHolyFive.get() == 1 }
         val lastTwo = act.cellsOf(act.colorList.last().index).takeLast(2)
-        for (colour in act.colorList.toList()) {
-            val cells = act.cellsOf(colour.index) - lastTwo.toSet()
-            if (cells.isEmpty()) continue
-            act.pickColour(colour.index)
-            b.customview.drag(cells)
-            idle(100)
-        }
+        act.paintAll(except = lastTwo.toSet())
 
-        b.imvStateHolyTab.click()
-        waitUntil("holy mode") { vm.isModeHolyTab.get() && b.customview.isModeTabHoly }
-        waitUntil("the taps guide") { act.guide("DialogTapsGuide")?.isAdded == true }
-        act.guide("DialogTapsGuide")!!.dismiss()
+        act.enterHolyMode()
         b.imvToolHolyFive.click()
         b.imvHolyTab.click()
         waitUntil("touch given back") { b.customview.isEnableTapHoly && !vm.isDisableTouch.get() }
@@ -304,14 +304,20 @@ class PaintingJobsTest {
     }
 }
 
+/** Paints every cell but [except], colour by colour. */
+fun PaintingPictureActivity.paintAll(except: Set<Pair<Int, Int>> = emptySet()) {
+    for (colour in colorList.toList()) {
+        val cells = cellsOf(colour.index) - except
+        if (colour.isComplete || cells.isEmpty()) continue
+        pickColour(colour.index)
+        binding.customview.drag(cells)
+        idle(100)
+    }
+}
+
 /** Paints every cell, colour by colour, and returns the screen and the intent it started. */
 fun paintWholePicture(isDaily: Boolean = false): Pair<PaintingPictureActivity, android.content.Intent> {
     val act = openPicture(isDaily = isDaily)
-    for (colour in act.colorList.toList()) {
-        if (colour.isComplete) continue
-        act.pickColour(colour.index)
-        act.binding.customview.drag(act.cellsOf(colour.index))
-        idle(100)
-    }
+    act.paintAll()
     return act to startedOf(CongratActivity::class.java)
 }
