@@ -8,6 +8,8 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
 
 /** Points the app at the content server from stubs/, on this machine. */
@@ -52,4 +54,14 @@ fun <T : Activity> launch(intent: Intent): T {
     assertNotNull(activity)
     idle()
     return activity
+}
+
+/** Rebuilds the activity from its saved state, as the system does on rotation, and returns the new one. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> T.recreated(): T {
+    val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        .get(shadowOf(this)) as ActivityController<T>
+    controller.recreate()
+    idle()
+    return controller.get()
 }

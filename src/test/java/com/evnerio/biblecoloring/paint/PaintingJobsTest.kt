@@ -4,6 +4,7 @@ import androidx.fragment.app.DialogFragment
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.data.store.DataStoreHelper
 import com.evnerio.biblecoloring.idle
+import com.evnerio.biblecoloring.recreated
 import com.evnerio.biblecoloring.ui.congrat.CongratActivity
 import com.evnerio.biblecoloring.ui.painting.PaintingPictureActivity
 import com.evnerio.biblecoloring.ui.home.SubAndRemoveAdsActivity
@@ -14,6 +15,8 @@ import com.evnerio.biblecoloring.utils.dialog.DialogCongratulations
 import com.evnerio.biblecoloring.utils.dialog.DialogListTips
 import com.evnerio.biblecoloring.utils.dialog.DialogSettings
 import com.evnerio.biblecoloring.utils.dialog.DialogYourGift
+import com.evnerio.biblecoloring.utils.dialog.guide_tap.DialogTapsGuide
+import com.evnerio.biblecoloring.utils.dialog.guide_tips.DialogTipsGuide
 import com.evnerio.biblecoloring.utils.widget.RectangleProgress
 import com.evnerio.biblecoloring.waitUntil
 import android.view.View
@@ -23,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -256,6 +260,23 @@ class PaintingJobsTest {
         shownDialog(DialogSettings::class.java).binding.imvGuide.performClick()
         shownDialog(DialogListTips::class.java).binding.tvTipsTools.performClick()
         waitUntil("the tools guide") { act.guide("DialogToolsGuide")?.isAdded == true }
+    }
+
+    @Test
+    fun guidesOpenWhenTheScreenIsRebuiltComeBackWithIt() {
+        val act = openPicture()
+        act.binding.imvSettings.click()
+        shownDialog(DialogSettings::class.java).binding.imvGuide.performClick()
+        shownDialog(DialogListTips::class.java).binding.tvTipsGuide.performClick()
+        waitUntil("the tips guide") { act.guide("DialogTipsGuide")?.isAdded == true }
+        act.binding.imvStateHolyTab.click()
+        waitUntil("the taps guide") { act.guide("DialogTapsGuide")?.isAdded == true }
+
+        val again = act.recreated()
+        val tips = again.guide("DialogTipsGuide") as DialogTipsGuide
+        val taps = again.guide("DialogTapsGuide") as DialogTapsGuide
+        assertSame(again.viewModelTips, tips.binding.viewmodel)
+        assertSame(again.viewModelTaps, taps.binding.viewmodel)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.base.FragmentAdapter
 import com.evnerio.biblecoloring.databinding.ActivityHomeBinding
 import com.evnerio.biblecoloring.drawpixel.JsonBitmap
+import com.evnerio.biblecoloring.model.CategoryHome
 import com.evnerio.biblecoloring.receiver.NetworkStateMonitor
 import com.evnerio.biblecoloring.ui.create_fragment.CreateFragment
 import com.evnerio.biblecoloring.ui.demo.congrat.CongratDemoActivity
@@ -59,6 +60,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpNavigation(savedInstanceState)
+        // A pick-category dialog the system rebuilt after a restart gets this activity's callback.
+        (supportFragmentManager.findFragmentByTag("DialogPickCategory") as? DialogPickCategory)
+            ?.setCallback(::onPickCategory)
     }
 
     var doubleBackToExitPressedOnce = false
@@ -126,9 +130,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     HomeActivityViewModel.HomeEvent.ShowDialogPickCategory -> {
                         DialogPickCategory(viewModel, viewModelPickCategory)
                             .apply {
-                                setCallback {
-                                    this@HomeActivity.viewModel.viewModelHomeFragment?.onClickItemCategory(it, true)
-                                }
+                                setCallback(::onPickCategory)
                             }
                             .show(supportFragmentManager, "DialogPickCategory")
                     }
@@ -151,6 +153,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 }.exhaustive
             }
         }
+    }
+
+    private fun onPickCategory(item: CategoryHome) {
+        viewModel.viewModelHomeFragment?.onClickItemCategory(item, true)
     }
 
     private fun setUpNavigation(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.databinding.DialogVideoAdsBinding
@@ -15,8 +16,10 @@ import com.evnerio.biblecoloring.utils.dialog.BaseDialogFragment
  * Non-cancellable dialog that plays the bundled intro video, then runs the callback and dismisses
  * itself about one second after the video's length.
  */
-class DialogAds(val viewModel: DialogAdsViewModel) :
+class DialogAds(private val givenViewModel: DialogAdsViewModel? = null) :
     BaseDialogFragment<DialogVideoAdsBinding>() {
+    // The system rebuilds a restored dialog with no arguments; it then takes the host activity's view model.
+    val viewModel by lazy { givenViewModel ?: ViewModelProvider(requireActivity())[DialogAdsViewModel::class.java] }
 
     private var mCallback: () -> Unit = {}
 

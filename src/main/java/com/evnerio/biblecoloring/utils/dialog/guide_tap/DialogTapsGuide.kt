@@ -1,13 +1,17 @@
 package com.evnerio.biblecoloring.utils.dialog.guide_tap
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.databinding.DialogGuideTapBinding
 import com.evnerio.biblecoloring.utils.dialog.BaseDialogFragment
 import com.evnerio.biblecoloring.utils.extension.exhaustive
 
-class DialogTapsGuide (val viewModel: TapsGuideViewModel) :
+class DialogTapsGuide (private val givenViewModel: TapsGuideViewModel? = null) :
     BaseDialogFragment<DialogGuideTapBinding>() {
+    // The system rebuilds a restored dialog with no arguments; it then takes the host activity's view model.
+    val viewModel by lazy { givenViewModel ?: ViewModelProvider(requireActivity())[TapsGuideViewModel::class.java] }
+
     override fun isCanceledOnTouchOutside(): Boolean = true
 
     private var mCallback: () -> Unit = {}

@@ -3,6 +3,7 @@ package com.evnerio.biblecoloring.utils.dialog.guide_tools
 import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.databinding.DialogGuideToolBinding
@@ -12,8 +13,10 @@ import com.evnerio.biblecoloring.utils.extension.loge
 import com.evnerio.biblecoloring.utils.widget.meow.dp
 
 class DialogToolsGuide(
-    val viewModel: ToolsGuideViewModel
+    private val givenViewModel: ToolsGuideViewModel? = null
 ) : BaseDialogFragment<DialogGuideToolBinding>() {
+    // The system rebuilds a restored dialog with no arguments; it then takes the host activity's view model.
+    val viewModel by lazy { givenViewModel ?: ViewModelProvider(requireActivity())[ToolsGuideViewModel::class.java] }
     private var mAdapterToolLoop: DemoInfiniteAdapter? = null
     private var mCallback: (() -> Unit) = {}
 

@@ -1,5 +1,6 @@
 package com.evnerio.biblecoloring.utils.dialog.pickcategory
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexWrap
@@ -14,9 +15,12 @@ import com.evnerio.biblecoloring.utils.extension.exhaustive
 import kotlinx.coroutines.delay
 
 class DialogPickCategory(
-    val viewModelHome: HomeActivityViewModel,
-    val viewModel: PickCategoryViewModel
+    private val givenViewModelHome: HomeActivityViewModel? = null,
+    private val givenViewModel: PickCategoryViewModel? = null
 ) : BaseDialogFragment<DialogPickCategoryBinding>() {
+    // The system rebuilds a restored dialog with no arguments; it then takes the host activity's view models.
+    val viewModelHome by lazy { givenViewModelHome ?: ViewModelProvider(requireActivity())[HomeActivityViewModel::class.java] }
+    val viewModel by lazy { givenViewModel ?: ViewModelProvider(requireActivity())[PickCategoryViewModel::class.java] }
     override fun getLayoutId() = R.layout.dialog_pick_category
 
     /**
