@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.idle
+import com.evnerio.biblecoloring.recreated
 import com.evnerio.biblecoloring.ui.home.HomeActivity
 import com.evnerio.biblecoloring.useContentServer
 import com.evnerio.biblecoloring.utils.widget.meow.MeowBottomNavigation
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +74,19 @@ class HomeShellTest {
         idle(500)
         home.onBackPressed()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun rebuiltScreenKeepsItsTabAndListensForConnectivityOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = open(HomeActivity::class.java, HomeActivity.newIntent(app))
+        home.binding.bottomNavigationDemo.tapTab(2)
+        waitUntil("page 3 by tap") { home.binding.vPagerMain.currentItem == 2 }
+
+        val again = home.recreated()
+        assertEquals(2, again.binding.vPagerMain.currentItem)
+        assertEquals(2, again.binding.bottomNavigationDemo.selectedIndex)
+        val receivers = shadowOf(app).registeredReceivers
+        assertEquals(1, receivers.count { it.intentFilter.hasAction("android.net.conn.CONNECTIVITY_CHANGE") })
     }
 }

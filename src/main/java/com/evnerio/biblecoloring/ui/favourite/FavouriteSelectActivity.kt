@@ -30,6 +30,7 @@ class FavouriteSelectActivity :
 
     private var dialogNoInternet: DialogNoInternet? = null
     private val viewModel by viewModels<FavouriteViewModel>()
+    private val networkStateMonitor by lazy { NetworkStateMonitor(this) }
 
     companion object {
         // isHasExist travels under "KEY_EXTRA_DATA"; initEvents reads the same key back with false
@@ -71,7 +72,7 @@ class FavouriteSelectActivity :
         setUpAdapter()
 
         registerReceiver(
-            NetworkStateMonitor(this),
+            networkStateMonitor,
             IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         )
 
@@ -188,5 +189,10 @@ class FavouriteSelectActivity :
     override fun onBackPressed() {
         if (viewModel.isHasExist.get())
             super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(networkStateMonitor)
+        super.onDestroy()
     }
 }

@@ -44,6 +44,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     val viewModelPickCategory: PickCategoryViewModel by viewModels()
 
+    private val networkStateMonitor by lazy { NetworkStateMonitor(this) }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
 
@@ -83,7 +85,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         binding.viewmodel = viewModel
 
         registerReceiver(
-            NetworkStateMonitor(this),
+            networkStateMonitor,
             IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         )
 
@@ -192,6 +194,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         else if (fragment is DiscoverFragment) fragment.reloadPageDiscover()
         else if (fragment is CreateFragment) fragment.reloadPageCreate()
         else if (fragment is ArtWorksFragment) fragment.reloadPageArtWorks()
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(networkStateMonitor)
+        super.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
