@@ -170,7 +170,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         binding.bottomNavigationDemo.apply {
             addList(viewModel.menuItems, index)
             setupWithNavController()
-            show(0)
+            show(index)
 
             setOnNavigateListener { item ->
                 viewModel.menuItems.indexOf(item).let { position ->
