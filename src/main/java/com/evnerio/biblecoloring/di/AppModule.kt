@@ -18,7 +18,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.Cache
@@ -83,10 +82,9 @@ object AppModule {
 
         // 10 * 1024 * 1024 = 10,485,760 bytes.
         val cacheSize = (10 * 1024 * 1024).toLong() // 10 MB
-        // A random directory name gives each new client its own empty cache, so responses from
-        // earlier clients are never reused.
+        // One fixed directory, so each launch reuses the cache that earlier launches filled.
         val cache =
-            Cache(File(application.cacheDir, UUID.randomUUID().toString()), cacheSize)
+            Cache(File(application.cacheDir, "http_cache"), cacheSize)
         val builder = OkHttpClient.Builder()
             .cache(cache)
             .connectTimeout(60, TimeUnit.SECONDS)
