@@ -11,6 +11,8 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.evnerio.biblecoloring.R
 
 /**
@@ -44,6 +46,13 @@ abstract class BaseDialogFragment<BD : ViewDataBinding> : DialogFragment() {
 
     open val themeCustom: Int
         get() = R.style.Theme_BaseJetpack
+
+    /**
+     * The view model handed to the constructor or, in a dialog the system rebuilt with no
+     * arguments, the host activity's own instance of it.
+     */
+    protected inline fun <reified VM : ViewModel> hostViewModel(given: VM?): Lazy<VM> =
+        lazy { given ?: ViewModelProvider(requireActivity())[VM::class.java] }
 
     fun isInitBinding(): Boolean {
         return ::binding.isInitialized

@@ -4,7 +4,6 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.databinding.DialogVideoAdsBinding
@@ -18,8 +17,7 @@ import com.evnerio.biblecoloring.utils.dialog.BaseDialogFragment
  */
 class DialogAds(private val givenViewModel: DialogAdsViewModel? = null) :
     BaseDialogFragment<DialogVideoAdsBinding>() {
-    // The system rebuilds a restored dialog with no arguments; it then takes the host activity's view model.
-    val viewModel by lazy { givenViewModel ?: ViewModelProvider(requireActivity())[DialogAdsViewModel::class.java] }
+    val viewModel by hostViewModel(givenViewModel)
 
     private var mCallback: () -> Unit = {}
 

@@ -1,6 +1,5 @@
 package com.evnerio.biblecoloring.utils.dialog.guide_tap
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.databinding.DialogGuideTapBinding
@@ -9,8 +8,7 @@ import com.evnerio.biblecoloring.utils.extension.exhaustive
 
 class DialogTapsGuide (private val givenViewModel: TapsGuideViewModel? = null) :
     BaseDialogFragment<DialogGuideTapBinding>() {
-    // The system rebuilds a restored dialog with no arguments; it then takes the host activity's view model.
-    val viewModel by lazy { givenViewModel ?: ViewModelProvider(requireActivity())[TapsGuideViewModel::class.java] }
+    val viewModel by hostViewModel(givenViewModel)
 
     override fun isCanceledOnTouchOutside(): Boolean = true
 

@@ -2,7 +2,6 @@ package com.evnerio.biblecoloring.utils.dialog.guide_tips
 
 import android.os.Handler
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -17,8 +16,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class DialogTipsGuide(private val givenViewModel: TipsGuideViewModel? = null) : BaseDialogFragment<DialogGuideTipBinding>() {
-    // The system rebuilds a restored dialog with no arguments; it then takes the host activity's view model.
-    val viewModel by lazy { givenViewModel ?: ViewModelProvider(requireActivity())[TipsGuideViewModel::class.java] }
+    val viewModel by hostViewModel(givenViewModel)
     private var mCallback: () -> Unit = {}
     var currentPage = 0
     var timer: Timer? = null

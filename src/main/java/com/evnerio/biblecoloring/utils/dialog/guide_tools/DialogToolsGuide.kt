@@ -3,7 +3,6 @@ package com.evnerio.biblecoloring.utils.dialog.guide_tools
 import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.evnerio.biblecoloring.R
 import com.evnerio.biblecoloring.databinding.DialogGuideToolBinding
@@ -15,8 +14,7 @@ import com.evnerio.biblecoloring.utils.widget.meow.dp
 class DialogToolsGuide(
     private val givenViewModel: ToolsGuideViewModel? = null
 ) : BaseDialogFragment<DialogGuideToolBinding>() {
-    // The system rebuilds a restored dialog with no arguments; it then takes the host activity's view model.
-    val viewModel by lazy { givenViewModel ?: ViewModelProvider(requireActivity())[ToolsGuideViewModel::class.java] }
+    val viewModel by hostViewModel(givenViewModel)
     private var mAdapterToolLoop: DemoInfiniteAdapter? = null
     private var mCallback: (() -> Unit) = {}
 

@@ -1,6 +1,5 @@
 package com.evnerio.biblecoloring.utils.dialog.pickcategory
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexWrap
@@ -18,9 +17,8 @@ class DialogPickCategory(
     private val givenViewModelHome: HomeActivityViewModel? = null,
     private val givenViewModel: PickCategoryViewModel? = null
 ) : BaseDialogFragment<DialogPickCategoryBinding>() {
-    // The system rebuilds a restored dialog with no arguments; it then takes the host activity's view models.
-    val viewModelHome by lazy { givenViewModelHome ?: ViewModelProvider(requireActivity())[HomeActivityViewModel::class.java] }
-    val viewModel by lazy { givenViewModel ?: ViewModelProvider(requireActivity())[PickCategoryViewModel::class.java] }
+    val viewModelHome by hostViewModel(givenViewModelHome)
+    val viewModel by hostViewModel(givenViewModel)
     override fun getLayoutId() = R.layout.dialog_pick_category
 
     /**
